@@ -1,0 +1,7 @@
+package app.model.api;
+
+/**
+ * Common root for the model element interfaces; it declares no members.
+ */
+public interface ElementBase {
+}

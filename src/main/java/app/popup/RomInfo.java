@@ -1,0 +1,25 @@
+package app.popup;
+
+import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+
+public final class RomInfo {
+    public final int type;
+    public String name;
+    public String version;
+    public RomInfo() { this.type = 0; }
+    public RomInfo(String name, String version, int type) {
+        this.type = type;
+        this.name = name;
+        this.version = version;
+    }
+    @Override
+    public String toString() {
+        // Type 1 prints name and version joined by a comma; type 0 builds a labeled form through a
+        // helper; other values use Object.toString().
+        switch (type) {
+            case 0: return ufed5ufe8fufeadufe8e_2.ﻝفﻱه(new StringBuilder("RomInfo{name=").append(name).append(", version="), version, "}");
+            case 1: return name + ", " + version;
+            default: return super.toString();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.reflect2;
+
+/**
+ * Marker interface.
+ */
+public interface ReflectionMarker {
+}

@@ -1,0 +1,13 @@
+package app.types;
+
+import app.codec.TagFlag;
+
+import app.model.Kind;
+import app.model.ElementSource;
+
+/**
+ * Combines the element and tag contracts and adds a required Kind.
+ */
+public interface ReflectionTypeSource extends ElementSource, TagFlag {
+    Kind getKind();
+}

@@ -1,0 +1,127 @@
+package com.app.music2.adapter;
+
+import android.annotation.SuppressLint;
+import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.music2.activity.Music2Activity;
+import com.app.music2.fragment.Music2ListFragment;
+import com.app.music2.fragment.Music2ListHolder;
+import com.app.zhufukjr29.adapter.AdapterClickListener;
+import com.app.zhufukjr29.base.BaseAdapter;
+import com.app.zhufukjr29.databinding.ItemMusic2BangListBinding;
+import com.app.zhufukjr29.utils.DisplayUtils;
+import com.app.zhufukjr29.utils.RankSongCallback;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.Target;
+
+import http.HttpRequestBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import theme.ThemeColors;
+
+/**
+ * Rank-list rows. Maps with "txt" use txt/txt2, others use SONGNAME/ARTIST.
+ */
+public class Music2BangListAdapter extends BaseAdapter {
+    private OnBangMoreClickListener onMoreClickListener;
+    private int selected;
+
+    public Music2BangListAdapter(ArrayList list) {
+        super(list);
+        this.selected = -1;
+    }
+
+    private void handleMoreClick(HashMap map, int position, View view) {
+        // Assumes the listener is a Music2ListHolder and that its fragment is attached to a
+        // Music2Activity.
+        Music2ListFragment fragment = ((Music2ListHolder)this.onMoreClickListener).owner.fragment;
+        FragmentActivity activity = fragment.context;
+        // String.valueOf turns a missing resId into "null", which then goes into the request.
+        String resId = String.valueOf(map.get("resId"));
+        CoordinatorLayout root = ((Music2Activity)fragment.requireActivity()).getBinding().getRoot();
+        // The loading view is shown before the request and is left to the callback.
+        DisplayUtils.showLoading(activity);
+        HttpRequestBuilder request = new HttpRequestBuilder();
+        request.url = ufed5ufe8fufeadufe8e_2.ﺝمحﺯ("https://api.dragonlongzhu.cn//api/QQmusic_ck/mg_song.php?id=", resId, "&level=standard&type=json");
+        request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(activity));
+        request.build().enqueue(new RankSongCallback(activity, root));
+    }
+
+    public static void dispatchMoreClick(Music2BangListAdapter adapter, HashMap map, int position, View view) {
+        adapter.handleMoreClick(map, position, view);
+    }
+
+    @Override  // com.app.zhufukjr29.base.BaseAdapter
+    public int getItemViewType(int position, Object item) {
+        return this.getItemViewType(position, (HashMap)item);
+    }
+
+    public int getItemViewType(int position, HashMap<String, Object> map) {
+        return 0;
+    }
+
+    public int getSelection() {
+        return this.selected;
+    }
+
+    @Override  // com.app.zhufukjr29.base.BaseAdapter
+    @SuppressLint(value={"ResourceAsColor"})
+    public void onBindView(ViewBinding viewBinding, Object item, int position, int viewType, ArrayList list) {
+        this.onBindView(viewBinding, ((HashMap)item), position, viewType, list);
+    }
+
+    @SuppressLint(value={"ResourceAsColor"})
+    public void onBindView(ViewBinding viewBinding, HashMap<String, Object> map, int position, int viewType,
+            ArrayList<HashMap<String, Object>> list) {
+        ItemMusic2BangListBinding binding = (ItemMusic2BangListBinding)viewBinding;
+        // Which key set is used is decided by "txt" alone, so "txt2" is read even if it is absent.
+        if(map.containsKey("txt")) {
+            ufed5ufe8fufeadufe8e_2.طكزﺹ(map, "txt", binding.name);
+            ufed5ufe8fufeadufe8e_2.طكزﺹ(map, "txt2", binding.content);
+        }
+        else {
+            ufed5ufe8fufeadufe8e_2.طكزﺹ(map, "SONGNAME", binding.name);
+            ufed5ufe8fufeadufe8e_2.طكزﺹ(map, "ARTIST", binding.content);
+        }
+
+        ufed5ufe8fufeadufe8e_2.ﺵﺱﻭع((RequestBuilder)((RequestBuilder)((RequestBuilder)ufed5ufe8fufeadufe8e_2.ﻍغجﺡ(map, "img", Glide.with(this.context)))
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)).priority(Priority.IMMEDIATE))
+                .into(binding.text);
+        binding.name.setTextColor(ThemeColors.resolveColor(this.context, 2130903313, 2131034175));
+        binding.content.setTextColor(ThemeColors.resolveColor(this.context, 2130903313, 2131034175));
+        // The more button is wired only while a listener is set.
+        if(this.onMoreClickListener != null) {
+            binding.more.setOnClickListener(new AdapterClickListener(this, map, position, 7));
+        }
+    }
+
+    @Override  // com.app.zhufukjr29.base.BaseAdapter
+    public Class<? extends ViewBinding> onCreateView(ViewGroup parent, int viewType) {
+        return ItemMusic2BangListBinding.class;
+    }
+
+    public void setOnMoreClickListener(OnBangMoreClickListener onMoreClickListener) {
+        this.onMoreClickListener = onMoreClickListener;
+    }
+
+    @SuppressLint(value={"NotifyDataSetChanged"})
+    public void setSelection(int selected) {
+        // Both the old row and the new row are refreshed so the highlight moves.
+        if(this.selected != selected) {
+            this.notifyItemChanged(this.selected);
+            this.selected = selected;
+            this.notifyItemChanged(selected);
+        }
+    }
+}

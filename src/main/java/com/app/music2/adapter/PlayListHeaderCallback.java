@@ -1,0 +1,55 @@
+package com.app.music2.adapter;
+
+import com.app.zhufukjr29.base.BaseAdapter;
+import com.app.zhufukjr29.databinding.ItemMusicHeaderBinding;
+import com.app.zhufukjr29.utils.ResultCallback;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import json.JsonHelper;
+
+public final class PlayListHeaderCallback extends ResultCallback {
+    public final Music2PlayListAdapter adapter;
+    public final ItemMusicHeaderBinding binding;
+    public PlayListHeaderCallback(Music2PlayListAdapter adapter, ItemMusicHeaderBinding itemMusicHeaderBinding) {
+        super(1);
+        this.adapter = adapter;
+        this.binding = itemMusicHeaderBinding;
+    }
+    @Override
+    public final void onError(Exception exc) {
+    }
+    @Override
+    public final void onSuccess(Object obj) {
+        String str = (String) obj;
+        ItemMusicHeaderBinding binding = this.binding;
+        try {
+            // The path is data.contents[0].contents. A missing key or an empty array throws
+            // JSONException.
+            JSONArray jsonArray = new JSONObject(str).getJSONObject("data").getJSONArray("contents").getJSONObject(0).getJSONArray("contents");
+            // The array is round-tripped through JSON text so it can be read back as a list of
+            // string-keyed maps.
+            ArrayList<HashMap<String, Object>> listData =
+                    (ArrayList<HashMap<String, Object>>) JsonHelper.getInstance().fromJson(
+                            JsonHelper.getInstance().toJson(jsonArray),
+                            new Music2PlayListAdapter$1$1().getType()
+                    );
+            BaseAdapter tAdapter = new Music2PlayListTwoAdapter(listData);
+            // Type 0 routes clicks to the branch of CallbackDispatcher.onItemClick that opens a
+            // rank list by "rankId".
+            tAdapter.setOnItemClickListener(new CallbackDispatcher(0, this));
+            // Up to 99 off-screen item views are kept cached, so scrolling back does not rebind
+            // them.
+            binding.rv.setItemViewCacheSize(99);
+            binding.rv.setAdapter(tAdapter);
+        } catch (JSONException jSONException) {
+            // Parse failures are not swallowed. They are rethrown unchecked.
+            throw new RuntimeException(jSONException);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.bumptech.glide;
+
+public final class u633u64au642ufec9_2 implements callbacks.PauseCallback {
+    public final ufecdu63au62cufea1_2 lock;
+    public final tracker.RequestTracker tracker;
+
+    public u633u64au642ufec9_2(ufecdu63au62cufea1_2 lock, tracker.RequestTracker tracker) {
+        this.lock = lock;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final void pauseAll(boolean enabled) {
+        if (enabled) {
+            synchronized (this.lock) {
+                tracker.RequestTracker requestTracker = this.tracker;
+                // Looping over a snapshot means the loop is unaffected if the tracker's request
+                // collection changes.
+                for (requests.Request request : util.Util.getSnapshot(requestTracker.requests)) {
+                    if (!request.isComplete()) {
+                        if (!request.isPaused()) {
+                            request.clear();
+                            // If the tracker itself is paused, the request is queued in
+                            // pendingRequests instead of being paused directly.
+                            if (!requestTracker.isPaused) {
+                                request.pause();
+                            } else {
+                                requestTracker.pendingRequests.add(request);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
