@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6e7u6e1u6e6u6e4 {
   public static int seed = 318;
+  public static int _۟ۢۥۧۢ;
 
   /**
    * The result follows whatever xorKey holds when this is called, so it is not fixed at class

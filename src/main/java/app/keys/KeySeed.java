@@ -1,0 +1,6 @@
+package app.keys;
+
+/** The int that the app's string-hiding helpers read. */
+public class KeySeed {
+    public static int seed;
+}

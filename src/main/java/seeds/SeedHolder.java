@@ -1,0 +1,6 @@
+package seeds;
+
+/** The int that the app's string-hiding helpers read. */
+public class SeedHolder {
+    public static int seed;
+}
