@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewAccess
 import com.arialyy.aria.util.ALog
 import com.app.music.notification.CornerTransform
 import com.bumptech.glide.u63au637u62fu633_2
@@ -29,7 +30,7 @@ object ufed5ufe8fufeadufe8e_2 {
     }
 
     @JvmStatic
-    fun appendIntToString(i: Int, prefix: String): String = StringBuilder(prefix).append(i).toString()
+    fun ثيغه(i: Int, prefix: String): String = StringBuilder(prefix).append(i).toString()
 
     @JvmStatic
     fun joinToBuilder(a: String, b: String, c: String): StringBuilder = StringBuilder(a).append(b).append(c)
@@ -43,7 +44,7 @@ object ufed5ufe8fufeadufe8e_2 {
     }
 
     @JvmStatic
-    fun setTextFromMap(map: HashMap<String, Any?>, key: String, tv: AppCompatTextView) {
+    fun طكزﺹ(map: HashMap<String, Any?>, key: String, tv: AppCompatTextView) {
         // A missing key or a null value shows the text "null", not an empty string.
         tv.text = map[key].toString()
     }
@@ -71,7 +72,7 @@ object ufed5ufe8fufeadufe8e_2 {
         mapfactory.Builder(title, first, second).create()
 
     @JvmStatic
-    fun concatThree(a: String, b: String, c: String): String = a + b + c
+    fun ﺝمحﺯ(a: String, b: String, c: String): String = a + b + c
 
     @JvmStatic
     fun concatIntWithStrings(value: Int, a: String, b: String): String = StringBuilder(a).append(value).append(b).toString()
@@ -87,7 +88,7 @@ object ufed5ufe8fufeadufe8e_2 {
 
     // The exception text is built from [message] by the runtime helper.
     @JvmStatic
-    fun requireNotNullWithName(value: Int, message: String) {
+    fun ﺯظﺕح(value: Int, message: String) {
         // Only a zero value throws; the message text is passed through the helper rather than
         // built here.
         if (value == 0) throw NullPointerException(ufeb9ufec5ufecdu632_2.ﻭﻍﺫﻉ(message))
@@ -101,7 +102,7 @@ object ufed5ufe8fufeadufe8e_2 {
     }
 
     @JvmStatic
-    fun scaleAndOffset(offset: Float, base: Float, factor: Float, origin: Float): Float = (offset - base) * factor + origin
+    fun ﺯﺵتﻝ(offset: Float, base: Float, factor: Float, origin: Float): Float = (offset - base) * factor + origin
 
     @JvmStatic
     fun buildIntStrings(value: Int, a: String, b: String): StringBuilder = StringBuilder(a).append(value).append(b)
@@ -111,7 +112,7 @@ object ufed5ufe8fufeadufe8e_2 {
 
     // Wraps a CornerTransform(27, false) and applies it to [options].
     @JvmStatic
-    fun appendDefaultSuffix(options: u63au637u62fu633_2): u63au637u62fu633_2 =
+    fun ﺵﺱﻭع(options: u63au637u62fu633_2): u63au637u62fu633_2 =
         options.ﺵكـﻅ(ufeddu628u640u642_2.ﺯﺵتﻝ(CornerTransform(27, false)))
 
     @JvmStatic
@@ -126,7 +127,7 @@ object ufed5ufe8fufeadufe8e_2 {
     fun newBuilderFrom(initial: String): StringBuilder = StringBuilder().append(initial)
 
     @JvmStatic
-    fun buildFromMap(map: HashMap<String, Any?>, key: String, builder: ufecdu63au62cufea1_2): Transformation =
+    fun ﻍغجﺡ(map: HashMap<String, Any?>, key: String, builder: ufecdu63au62cufea1_2): Transformation =
         builder.ﺯكعض(map[key].toString()).ثيغه()
 
     @JvmStatic
@@ -149,7 +150,7 @@ object ufed5ufe8fufeadufe8e_2 {
         StringBuilder(a).append(value).append(b).append(value2).toString()
 
     @JvmStatic
-    fun appendTwo(builder: StringBuilder, head: String, tail: String): String {
+    fun ﻝفﻱه(builder: StringBuilder, head: String, tail: String): String {
         builder.append(head)
         builder.append(tail)
         return builder.toString()
@@ -158,7 +159,7 @@ object ufed5ufe8fufeadufe8e_2 {
     @JvmStatic
     fun appendExceptionLabel(manager: RecyclerView, builder: StringBuilder): String {
         // Mutates the caller's builder; the label goes after whatever the builder already holds.
-        builder.append(manager.exceptionLabel())
+        builder.append(RecyclerViewAccess.exceptionLabel(manager))
         return builder.toString()
     }
 }

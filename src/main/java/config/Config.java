@@ -1,0 +1,5 @@
+package config;
+
+/** The settings that a Renderer draws with. */
+public interface Config {
+}

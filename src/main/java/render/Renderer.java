@@ -1,0 +1,7 @@
+package render;
+
+import config.Config;
+
+public interface Renderer {
+    void render(int value, Config config);
+}

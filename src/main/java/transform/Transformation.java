@@ -1,0 +1,5 @@
+package transform;
+
+/** An image request whose options can still be changed. */
+public interface Transformation {
+}

@@ -1,0 +1,13 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+/** Stand-in for Glide's entry point: the app's obfuscated calls are not served by the published library. */
+public final class Glide {
+    private Glide() {
+    }
+
+    public static ufecdu63au62cufea1_2 with(Context context) {
+        return new ufecdu63au62cufea1_2();
+    }
+}
