@@ -1,0 +1,4 @@
+package cues;
+
+public final class Cue {
+}

@@ -1,0 +1,5 @@
+package matching;
+
+public interface Matcher {
+    int matches(Object predicate);
+}

@@ -1,0 +1,7 @@
+package matching;
+
+import player.Candidate;
+
+public interface Predicate {
+    boolean test(Candidate candidate);
+}

@@ -1,0 +1,6 @@
+package scaling;
+
+/** Turns a time into one on a TimeScale. */
+public interface ItemClickListener {
+    long adjust(long time);
+}
