@@ -7,6 +7,11 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import descriptors.ClassDescriptor;
+import ids.ClassId;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** Rounds an image's corners by a radius in pixels; with topOnly, the bottom corners stay square. */
 public class CornerTransform {
     private final int radius;
@@ -29,5 +34,14 @@ public class CornerTransform {
             canvas.drawRect(0, height / 2f, width, height, paint);
         }
         return result;
+    }
+
+    /** The class that the id names, as this class's loader finds it, or null when there is none. */
+    public Lazy<ClassDescriptor> findClass(ClassId classId) {
+        try {
+            return LazyKt.lazyOf(new ClassDescriptor(Class.forName(classId.name, false, CornerTransform.class.getClassLoader())));
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 }

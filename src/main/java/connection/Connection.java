@@ -1,0 +1,6 @@
+package connection;
+
+/** A connection to a URL and the request made on it. */
+public class Connection {
+    public ConnectionRequest request;
+}

@@ -1,0 +1,13 @@
+package connection;
+
+public final class ThemeColors {
+    private ThemeColors() {
+    }
+
+    /** Throws an IllegalArgumentException that names the value when it is empty. */
+    public static void requireNotEmpty(String value, String name) {
+        if (value.isEmpty()) {
+            throw new IllegalArgumentException(name + " must not be empty");
+        }
+    }
+}

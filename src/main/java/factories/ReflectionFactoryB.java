@@ -1,0 +1,6 @@
+package factories;
+
+import reflection.ReflectionFactory;
+
+public class ReflectionFactoryB implements ReflectionFactory {
+}

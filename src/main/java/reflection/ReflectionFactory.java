@@ -1,0 +1,5 @@
+package reflection;
+
+/** A kind of reflection factory: ReflectionFactoryA or ReflectionFactoryB. */
+public interface ReflectionFactory {
+}
