@@ -18,10 +18,10 @@ public enum FunctionKind {
     public static final com.bumptech.glide.u628ufe99u630u646 Companion =
         new com.bumptech.glide.u628ufe99u630u646(23);
 
-    public final app.names.QualifiedName classId;
+    public final app.names.FqName classId;
     public final String simpleName;
 
-    FunctionKind(app.names.QualifiedName classId, String simpleName) {
+    FunctionKind(app.names.FqName classId, String simpleName) {
         this.classId = classId;
         this.simpleName = simpleName;
     }

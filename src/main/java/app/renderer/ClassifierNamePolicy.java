@@ -1,6 +1,6 @@
 package app.renderer;
 
-import app.model.ClassId;
+import ids.ClassId;
 
 /**
  * Strategy for formatting classifier names during rendering.

@@ -2,7 +2,7 @@ package app.types;
 
 import app.codec.TagFlag;
 
-import app.model.Kind;
+import app.core.Kind;
 import app.model.ElementSource;
 
 /**

@@ -3,7 +3,7 @@ package app.types2;
 import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
 
 import app.collect.view.SortedMapView;
-import app.model.TypeRef;
+import app.types.TypeRef;
 
 public final class StableType implements SortedMapView {
    public final TypeRef type;

@@ -3,7 +3,7 @@ package app.model.api;
 import java.util.Collection;
 
 import app.annotations.AnnotationInfo;
-import app.names.QualifiedName;
+import app.names.FqName;
 
 /**
  * Element carrying annotations, which can be looked up by qualified name.
@@ -11,5 +11,5 @@ import app.names.QualifiedName;
 public interface AnnotatedElement extends ElementBase {
 
     Collection getAnnotations();
-    AnnotationInfo findAnnotation(QualifiedName name);
+    AnnotationInfo findAnnotation(FqName name);
 }

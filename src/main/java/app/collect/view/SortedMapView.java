@@ -1,0 +1,7 @@
+package app.collect.view;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface SortedMapView {
+}

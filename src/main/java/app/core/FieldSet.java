@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The fields that a parameter is bound against.
+ */
+public interface FieldSet {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where a type is resolved.
+ */
+public interface ResolveContext {
+}

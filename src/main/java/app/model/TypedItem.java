@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * An element that a TypedList holds.
+ */
+public interface TypedItem {
+}

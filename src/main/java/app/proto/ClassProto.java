@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * The stored data of a class, handed to the scope of its members.
+ */
+public interface ClassProto {
+}

@@ -1,0 +1,7 @@
+package app.renderer;
+
+/**
+ * The classifier whose name a ClassifierNamePolicy formats.
+ */
+public interface ClassName {
+}

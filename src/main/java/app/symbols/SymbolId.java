@@ -1,0 +1,7 @@
+package app.symbols;
+
+/**
+ * The identity of a symbol that a visitor is handed.
+ */
+public interface SymbolId {
+}

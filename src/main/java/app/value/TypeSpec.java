@@ -1,0 +1,7 @@
+package app.value;
+
+/**
+ * The declared type of a parameter or field.
+ */
+public interface TypeSpec {
+}

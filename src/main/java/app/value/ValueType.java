@@ -1,0 +1,7 @@
+package app.value;
+
+/**
+ * The type of a bound or resolved value.
+ */
+public interface ValueType {
+}

@@ -1,0 +1,7 @@
+package app.values;
+
+/**
+ * A literal constant that a visitor is handed.
+ */
+public interface LiteralValue {
+}
