@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
+import app.builtins.DefaultBuiltIns;
 import app.codec.TypedList;
 import app.model.TypedItem;
 import app.modifier.ProtectedModifier;
@@ -38,6 +40,17 @@ public class TypeModelTest {
     public void primitiveTypesPrintTheirKeyword() {
         assertEquals("int", PrimitiveTypes.INT.toString());
         assertEquals("boolean", PrimitiveTypes.BOOLEAN.toString());
+    }
+
+    @Test
+    public void stableTypeChecksItsStabilityAndPrintsItsType() {
+        assertEquals("StableType: Int", new StableType(DefaultBuiltIns.INSTANCE.findByName("Int"), 1).toString());
+        try {
+            new StableType(DefaultBuiltIns.INSTANCE.findByName("Int"), 0);
+            fail();
+        } catch (NullPointerException e) {
+            assertTrue(e.getMessage(), e.getMessage().endsWith("StableType.<init>, parameter abiStability"));
+        }
     }
 
     @Test
