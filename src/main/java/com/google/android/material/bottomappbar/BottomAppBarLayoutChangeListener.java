@@ -44,7 +44,7 @@ public final class BottomAppBarLayoutChangeListener implements View.OnLayoutChan
 
         bottomAppBar.setFabDiameter(fabHeight);
         bottomAppBar.setFabCornerSize(
-            fab.getShapeAppearanceModel().cornerSize.getCornerSize(new RectF(behavior.fabContentRect)));
+            fab.getShapeAppearanceModel().getTopLeftCornerSize().getCornerSize(new RectF(behavior.fabContentRect)));
       }
       CoordinatorLayout.LayoutParams fabLayoutParams =
           (CoordinatorLayout.LayoutParams) pv.getLayoutParams();

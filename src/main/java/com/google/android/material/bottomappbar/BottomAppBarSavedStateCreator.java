@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.material.internal.u64aufeadu633u644_2;
-import com.google.android.material.navigation.NavigationView$SavedState;
+import com.google.android.material.navigation.NavigationView;
 
 import savedstate.ViewSavedState;
 
@@ -30,7 +30,7 @@ public final class BottomAppBarSavedStateCreator implements Parcelable.ClassLoad
     case 1: return new com.google.android.material.internal.u628ufe99u630u646(source, null);
     case 2: return new u64aufeadu633u644_2(source, null);
     case 3: return new com.google.android.material.navigation.ufeedufecdufeabufec9_2(source, null);
-    case 4: return new NavigationView$SavedState(source, null);
+    case 4: return new NavigationView.SavedState(source, null);
     case 5: return new ViewSavedState(source, null);
     default: return new parcelstate.ParcelState(source, null);
     }
@@ -43,7 +43,7 @@ public final class BottomAppBarSavedStateCreator implements Parcelable.ClassLoad
     case 1: return new com.google.android.material.internal.u628ufe99u630u646(source, loader);
     case 2: return new u64aufeadu633u644_2(source, loader);
     case 3: return new com.google.android.material.navigation.ufeedufecdufeabufec9_2(source, loader);
-    case 4: return new NavigationView$SavedState(source, loader);
+    case 4: return new NavigationView.SavedState(source, loader);
     case 5: return new ViewSavedState(source, loader);
     default: return new parcelstate.ParcelState(source, loader);
     }
@@ -56,7 +56,7 @@ public final class BottomAppBarSavedStateCreator implements Parcelable.ClassLoad
     case 1: return new com.google.android.material.internal.u628ufe99u630u646[size];
     case 2: return new u64aufeadu633u644_2[size];
     case 3: return new com.google.android.material.navigation.ufeedufecdufeabufec9_2[size];
-    case 4: return new NavigationView$SavedState[size];
+    case 4: return new NavigationView.SavedState[size];
     case 5: return new ViewSavedState[size];
     default: return new parcelstate.ParcelState[size];
     }
