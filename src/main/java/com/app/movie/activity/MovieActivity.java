@@ -38,7 +38,7 @@ import tabs.TabLayoutMediator;
  * Shows one tab and page for each entry of FirstActivity.FilmCollect_api, plus a search field that
  * opens MovieSearchActivity.
  */
-public class MovieActivity extends BaseActivity {
+public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
 
     private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
     private final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -78,6 +78,7 @@ public class MovieActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add("搜索");
         return super.onCreateOptionsMenu(menu);
     }
 

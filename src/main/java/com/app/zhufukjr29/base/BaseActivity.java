@@ -1,0 +1,37 @@
+package com.app.zhufukjr29.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import java.lang.reflect.ParameterizedType;
+
+/**
+ * Base of the app's screens: inflates the view binding named by the subclass's type argument, shows it and then
+ * hands on to initActivity.
+ */
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
+
+    protected VB binding;
+    protected Context context;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        Class<?> type = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        try {
+            binding = (VB) type.getMethod("inflate", LayoutInflater.class).invoke(null, getLayoutInflater());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        setContentView(binding.getRoot());
+        initActivity(savedInstanceState);
+    }
+
+    public abstract void initActivity(Bundle savedInstanceState);
+}
