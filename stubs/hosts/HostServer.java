@@ -18,7 +18,7 @@ import java.nio.file.Paths;
 
 /**
  * Replacement for the app's fixed hosts (app.c.nf.migu.cn, api.dragonlongzhu.cn and the image hosts), which can't be
- * reached here. It serves, from hosts.json beside it: the rank index, a song by id (an unknown id gets a 404 error
+ * reached here. It serves, from hosts.json beside it: the rank index (the ranks and the song lists, each with its songs), a song by id (an unknown id gets a 404 error
  * answer), and image.png for any image path. start() runs it on 127.0.0.1 and points the app's HTTP code at it.
  */
 public final class HostServer {
@@ -48,8 +48,10 @@ public final class HostServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
-        String query = exchange.getRequestURI().getQuery();
+        // Split by hand: a URI would read the host of a path that starts with "//" (as the song URL's does) as its own.
+        String[] target = exchange.getRequestURI().toString().split("\\?", 2);
+        String path = target[0].replaceAll("/+", "/");
+        String query = target.length > 1 ? target[1] : null;
         if (path.equals("/bmw/rank/rank-index/v2.0")) {
             send(exchange, 200, "application/json", data.get("rankIndex").toString().getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/api/QQmusic_ck/mg_song.php")) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.movie.activity.MovieActivity;
+import com.app.music2.activity.Music2Activity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -16,7 +17,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** The launcher: reads the film collections (名称, 网址) from assets/film_collect.json and opens the film screen. */
+/**
+ * The launcher: reads the film collections (名称, 网址) from assets/film_collect.json and opens the music screen and, over
+ * it, the film screen, whose back arrow leads to the music screen.
+ */
 public class FirstActivity extends AppCompatActivity {
 
     public static ArrayList<HashMap<String, Object>> FilmCollect_api;
@@ -29,7 +33,7 @@ public class FirstActivity extends AppCompatActivity {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        startActivity(new Intent(this, MovieActivity.class));
+        startActivities(new Intent[] {new Intent(this, Music2Activity.class), new Intent(this, MovieActivity.class)});
         finish();
     }
 }

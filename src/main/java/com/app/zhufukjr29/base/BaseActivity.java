@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import java.lang.reflect.ParameterizedType;
 
 /**
- * Base of the app's screens: inflates the view binding named by the subclass's type argument, shows it and then
- * hands on to initActivity.
+ * Base of the app's screens: inflates the view binding named by the subclass's type argument (or, for a subclass of a
+ * screen, by the type argument that the screen gives), shows it and then hands on to initActivity.
  */
 public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
 
@@ -23,7 +23,11 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        Class<?> type = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        Class<?> screen = getClass();
+        while (!(screen.getGenericSuperclass() instanceof ParameterizedType)) {
+            screen = screen.getSuperclass();
+        }
+        Class<?> type = (Class<?>) ((ParameterizedType) screen.getGenericSuperclass()).getActualTypeArguments()[0];
         try {
             binding = (VB) type.getMethod("inflate", LayoutInflater.class).invoke(null, getLayoutInflater());
         } catch (ReflectiveOperationException e) {
