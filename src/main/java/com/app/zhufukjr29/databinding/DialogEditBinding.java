@@ -2,42 +2,26 @@ package com.app.zhufukjr29.databinding;
 
 import android.view.LayoutInflater;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.viewbinding.ViewBinding;
 
 import com.app.zhufukjr29.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-/** View binding of res/layout/dialog_edit.xml, as the Android build generates it. */
-public final class DialogEditBinding implements ViewBinding {
+/** Binding of res/layout/dialog_edit.xml. */
+public final class DialogEditBinding extends LayoutBinding {
+    public final Button button1 = view(R.id.button1);
+    public final Button button2 = view(R.id.button2);
+    public final TextView subTitle = view(R.id.subTitle);
+    public final TextInputEditText textInputEditText1 = view(R.id.textInputEditText1);
+    public final TextInputLayout textInputLayout1 = view(R.id.textInputLayout1);
+    public final TextView title = view(R.id.title);
 
-    private final LinearLayout rootView;
-    public final Button button1;
-    public final Button button2;
-    public final TextView subTitle;
-    public final TextInputEditText textInputEditText1;
-    public final TextInputLayout textInputLayout1;
-    public final TextView title;
-
-    private DialogEditBinding(LinearLayout rootView) {
-        this.rootView = rootView;
-        button1 = rootView.findViewById(R.id.button1);
-        button2 = rootView.findViewById(R.id.button2);
-        subTitle = rootView.findViewById(R.id.subTitle);
-        textInputEditText1 = rootView.findViewById(R.id.textInputEditText1);
-        textInputLayout1 = rootView.findViewById(R.id.textInputLayout1);
-        title = rootView.findViewById(R.id.title);
-    }
-
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
+    private DialogEditBinding(LayoutInflater inflater) {
+        super(inflater, R.layout.dialog_edit, null, false);
     }
 
     public static DialogEditBinding inflate(LayoutInflater inflater) {
-        return new DialogEditBinding((LinearLayout) inflater.inflate(R.layout.dialog_edit, null, false));
+        return new DialogEditBinding(inflater);
     }
 }
