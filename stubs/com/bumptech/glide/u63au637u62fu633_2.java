@@ -14,12 +14,15 @@ import http.HttpConnection;
 
 import java.io.IOException;
 import java.net.URL;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Stand-in for Glide's request options under the app's obfuscated name: applies options and loads the image into a
- * view. The bytes come through the app's HTTP code off the main thread; the bitmap is set on the main thread.
+ * view. The bytes come through the app's HTTP code off the main thread; the bitmap is set on the main thread, and only
+ * if the view still waits for this request: as in Glide, a view shows the image of its last into().
  */
 public class u63au637u62fu633_2 {
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2, runnable -> {
@@ -27,6 +30,8 @@ public class u63au637u62fu633_2 {
         thread.setDaemon(true);
         return thread;
     });
+    /** The last request given to each view; into() runs on the main thread, as in Glide. */
+    private static final Map<ImageView, u63au637u62fu633_2> LATEST = new WeakHashMap<>();
 
     final String url;
     int width = Target.SIZE_ORIGINAL;
@@ -44,6 +49,7 @@ public class u63au637u62fu633_2 {
 
     public void into(ImageView view) {
         Handler main = new Handler(Looper.getMainLooper());
+        LATEST.put(view, this);
         EXECUTOR.execute(() -> {
             try {
                 byte[] bytes = new HttpConnection(new URL(url)).execute().body;
@@ -55,7 +61,11 @@ public class u63au637u62fu633_2 {
                     bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
                 }
                 Bitmap result = transformation == null ? bitmap : transformation.transform(bitmap);
-                main.post(() -> view.setImageBitmap(result));
+                main.post(() -> {
+                    if (LATEST.get(view) == this) {
+                        view.setImageBitmap(result);
+                    }
+                });
             } catch (IOException e) {
                 Log.w("Glide", "load failed: " + url, e);
             }

@@ -2,9 +2,12 @@ package com.app.zhufukjr29;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
 import android.widget.ImageView;
 
@@ -16,10 +19,18 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.Target;
 
+import com.sun.net.httpserver.HttpServer;
+
 import hosts.HostServer;
+import http.HttpConnection;
 import http.HttpRequestBuilder;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -69,6 +80,50 @@ public class NetworkTest {
         assertEquals(64, bitmap.getWidth());
         assertEquals(0, bitmap.getPixel(0, 0) >>> 24);
         assertEquals(0xFF1E88E5, bitmap.getPixel(32, 32));
+    }
+
+    @Test
+    public void viewKeepsTheImageOfItsLastRequestWhenAnEarlierOneAnswersLater() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean slow = exchange.getRequestURI().getPath().equals("/first.png");
+            try {
+                if (slow) {
+                    release.await();
+                }
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap.createBitmap(new int[] {slow ? Color.RED : Color.BLUE}, 1, 1, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.PNG, 100, png);
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                png.writeTo(out);
+            }
+        });
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        String base = System.getProperty(HttpConnection.BASE_PROPERTY);
+        System.setProperty(HttpConnection.BASE_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+            Glide.with(view.getContext()).load("https://d.musicapp.migu.cn/first.png").into(view);
+            Glide.with(view.getContext()).load("https://d.musicapp.migu.cn/second.png").into(view);
+            await(() -> view.getDrawable() != null);
+            release.countDown();
+            // The first image's bitmap reaches the main looper too; run it and see the view keep the second.
+            for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+                Thread.sleep(10);
+            }
+            ShadowLooper.idleMainLooper();
+            assertEquals(Color.BLUE, ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0));
+        } finally {
+            release.countDown();
+            System.setProperty(HttpConnection.BASE_PROPERTY, base);
+            server.stop(0);
+        }
     }
 
     @Test
