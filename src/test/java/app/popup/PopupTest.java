@@ -147,5 +147,8 @@ public class PopupTest {
         assertEquals("RomInfo{name=os, version=1.2}", new RomInfo("os", "1.2", 0).toString());
         assertEquals("os, 1.2", new RomInfo("os", "1.2", 1).toString());
         assertTrue(new RomInfo("os", "1.2", 2).toString().startsWith("app.popup.RomInfo@"));
+        RomInfo unset = new RomInfo();
+        unset.name = "X";
+        assertEquals("RomInfo{name=X, version=null}", unset.toString());
     }
 }

@@ -150,7 +150,7 @@ object ufed5ufe8fufeadufe8e_2 {
         StringBuilder(a).append(value).append(b).append(value2).toString()
 
     @JvmStatic
-    fun ﻝفﻱه(builder: StringBuilder, head: String, tail: String): String {
+    fun ﻝفﻱه(builder: StringBuilder, head: String?, tail: String): String {
         builder.append(head)
         builder.append(tail)
         return builder.toString()
