@@ -79,9 +79,10 @@ public final class TimeoutInputStream extends BufferedInputStream {
 
     @Override
     public final void reset() throws IOException {
+        int readTo = pos;
         super.reset();
-        // The budget is rebuilt from the mark position, so bytes read after the mark count again
-        // once reset.
-        remaining = initialBudget - markpos;
+        // The bytes read since the mark, which lie in the buffer from the mark position on, count
+        // again once reset.
+        remaining += readTo - pos;
     }
 }

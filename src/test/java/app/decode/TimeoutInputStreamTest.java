@@ -31,6 +31,21 @@ public class TimeoutInputStreamTest {
     }
 
     @Test
+    public void restoresOnlyTheBytesReadSinceTheMarkOnceTheBufferHasRefilled() throws Exception {
+        TimeoutInputStream in = new TimeoutInputStream(new ByteArrayInputStream(new byte[50000]), 40000);
+        byte[] big = new byte[32768];
+        assertEquals(32768, in.read(big, 0, big.length));
+        in.mark(100);
+        assertEquals(10, in.read(buf, 0, 10));
+        in.reset();
+        int total = 0;
+        for (int n; (n = in.read(big, 0, big.length)) > 0; ) {
+            total += n;
+        }
+        assertEquals(40000 - 32768, total);
+    }
+
+    @Test
     public void rejectsANegativeSize() {
         assertThrows(CheckFailedException.class, () -> over(-1));
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,9 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.music2.activity.Music2Activity;
 import com.app.music2.adapter.CallbackDispatcher;
 import com.app.music2.adapter.Music2Adapter;
+import com.app.music2.adapter.Music2PlayListAdapter;
+import com.app.music2.adapter.PlayListHeaderCallback;
+import com.app.music2.fragment.MusicListFragment;
 import com.app.music2.fragment.PlayListFragment;
+import com.app.music2.fragment.SongListCallback;
 import com.app.zhufukjr29.FirstActivity;
 import com.app.zhufukjr29.R;
+import com.app.zhufukjr29.databinding.FragmentMusicListBinding;
+import com.app.zhufukjr29.databinding.ItemMusicHeaderBinding;
 
 import hosts.HostServer;
 
@@ -158,6 +165,17 @@ public class MusicScreenTest {
         row(lists, 2).itemView.performClick();
         row(songs("夏夜"), 0).itemView.findViewById(R.id.more).performClick();
         assertEquals("夏夜", snackbar());
+    }
+
+    @Test
+    public void rankIndexWithoutItsGroupsLeavesThePagesAsTheyAre() {
+        String empty = "{\"data\":{\"contents\":[]}}";
+        LayoutInflater inflater = LayoutInflater.from(screen);
+        new PlayListHeaderCallback((Music2PlayListAdapter) lists.getAdapter(), ItemMusicHeaderBinding.inflate(inflater, null, false))
+                .onSuccess(empty);
+        new MusicListFragment(null, FragmentMusicListBinding.inflate(inflater, null, false)).onSuccess(empty);
+        new SongListCallback(1, screen.musicListFragment, "179730639").onSuccess(empty);
+        assertEquals("华语经典", text(lists, 1, R.id.name));
     }
 
     @Test

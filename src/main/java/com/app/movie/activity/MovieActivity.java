@@ -29,6 +29,7 @@ import com.gyf.immersionbar.ufeddu62cufeedu642_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import tabs.TabConfigurator;
@@ -60,7 +61,10 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
         ((ActivityCgwBinding) binding).toolbar.setNavigationOnClickListener(this::onBackClick);
         // The film list is built off the main thread. The views are only touched afterwards,
         // through runOnUiThread in loadFilms.
-        Executors.newSingleThreadExecutor().execute(this::loadFilms);
+        ExecutorService loader = Executors.newSingleThreadExecutor();
+        loader.execute(this::loadFilms);
+        // Its thread ends once the film list is built.
+        loader.shutdown();
     }
 
     private void onSearchClick(View view) {

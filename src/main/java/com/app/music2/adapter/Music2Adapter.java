@@ -92,6 +92,9 @@ public class Music2Adapter extends BaseAdapter {
                             .ﺵكـﻅ(com.bumptech.glide.ufeddu628u640u642_2.ﺯﺵتﻝ(new CornerTransform(27, false)))
                             .into(binding.image);
                 }
+                else {
+                    binding.image.setImageResource(2131165403);
+                }
 
                 if(map.containsKey("singers")) {
                     JSONArray singers = json.getJSONArray("singers");
@@ -108,6 +111,9 @@ public class Music2Adapter extends BaseAdapter {
                     }
 
                     binding.content.setText(builder.toString());
+                }
+                else {
+                    binding.content.setText("Unknown Artist");
                 }
             }
             catch(JSONException e) {

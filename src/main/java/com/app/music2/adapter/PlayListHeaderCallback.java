@@ -48,8 +48,8 @@ public final class PlayListHeaderCallback extends ResultCallback {
             binding.rv.setItemViewCacheSize(99);
             binding.rv.setAdapter(tAdapter);
         } catch (JSONException jSONException) {
-            // Parse failures are not swallowed. They are rethrown unchecked.
-            throw new RuntimeException(jSONException);
+            // Parse failures go to onError, as failed requests do.
+            onError(jSONException);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class MusicListFragment extends ResultCallback {
             adapter.setOnItemClickListener(new CallbackDispatcher(1, this));
             binding.rv.setAdapter(adapter);
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            onError(e);
         }
     }
 }

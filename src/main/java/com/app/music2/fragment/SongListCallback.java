@@ -37,7 +37,7 @@ public final class SongListCallback extends ResultCallback {
                 }
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            onError(e);
         }
     }
 
