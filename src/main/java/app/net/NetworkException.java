@@ -1,6 +1,6 @@
 package app.net;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class NetworkException extends IOException {
      * The message is built by the helper from the code and the given prefix.
      */
     public NetworkException(int i) {
-        super(ufed5ufe8fufeadufe8e_2.ثيغه(i, "RTMP error: "));
+        super(AppHelpers.appendIntToString(i, "RTMP error: "));
     }
 
     public NetworkException(int i, String str) {

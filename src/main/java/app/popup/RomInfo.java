@@ -1,6 +1,6 @@
 package app.popup;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 
 public final class RomInfo {
     public final int type;
@@ -17,7 +17,7 @@ public final class RomInfo {
         // Type 1 prints name and version joined by a comma; type 0 builds a labeled form through a
         // helper; other values use Object.toString().
         switch (type) {
-            case 0: return ufed5ufe8fufeadufe8e_2.ﻝفﻱه(new StringBuilder("RomInfo{name=").append(name).append(", version="), version, "}");
+            case 0: return AppHelpers.appendTwo(new StringBuilder("RomInfo{name=").append(name).append(", version="), version, "}");
             case 1: return name + ", " + version;
             default: return super.toString();
         }

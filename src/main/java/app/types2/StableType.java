@@ -1,6 +1,6 @@
 package app.types2;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 
 import app.collect.view.SortedMapView;
 import app.types.TypeRef;
@@ -12,7 +12,7 @@ public final class StableType implements SortedMapView {
     * abiStability only goes to the check below and is not kept on the instance.
     */
    public StableType(TypeRef type, int abiStability) {
-      ufed5ufe8fufeadufe8e_2.ﺯظﺕح(abiStability, "abiStability");
+      AppHelpers.requireNotNullWithName(abiStability, "abiStability");
       this.type = type;
    }
 

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 import android.widget.ImageView;
 
 import app.net.NetworkException;
@@ -72,7 +72,7 @@ public class NetworkTest {
         HashMap<String, Object> map = new HashMap<>();
         map.put("img", "https://d.musicapp.migu.cn/song/600901.png");
         // The chain the music adapters run.
-        ufed5ufe8fufeadufe8e_2.ﺵﺱﻭع((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ufed5ufe8fufeadufe8e_2.ﻍغجﺡ(map, "img",
+        AppHelpers.applyRoundedCorners((RequestBuilder) ((RequestBuilder) ((RequestBuilder) AppHelpers.buildFromMap(map, "img",
                 Glide.with(view.getContext()))).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)).priority(Priority.IMMEDIATE))
                 .into(view);
         await(() -> view.getDrawable() != null);
@@ -130,7 +130,7 @@ public class NetworkTest {
     public void unknownSongIdReachesOnError() throws Exception {
         Object[] result = new Object[1];
         HttpRequestBuilder request = new HttpRequestBuilder();
-        request.url = ufed5ufe8fufeadufe8e_2.ﺝمحﺯ("https://api.dragonlongzhu.cn//api/QQmusic_ck/mg_song.php?id=", "999",
+        request.url = AppHelpers.concatThree("https://api.dragonlongzhu.cn//api/QQmusic_ck/mg_song.php?id=", "999",
                 "&level=standard&type=json");
         request.build().enqueue(new ResultCallback(2) {
             @Override

@@ -17,7 +17,7 @@ public class BottomSheetDragHandleView extends View {
     }
 
     /** Toggles the bottom sheet that holds the handle; false when there is none, or it is neither collapsed nor expanded. */
-    public static boolean ﻝبـق(BottomSheetDragHandleView handle, View view, AccessibilityViewCommand.CommandArguments arguments) {
+    public static boolean expandOrCollapseSheet(BottomSheetDragHandleView handle, View view, AccessibilityViewCommand.CommandArguments arguments) {
         for (View sheet = handle; sheet.getParent() instanceof View; sheet = (View) sheet.getParent()) {
             ViewGroup.LayoutParams params = sheet.getLayoutParams();
             if (params instanceof CoordinatorLayout.LayoutParams

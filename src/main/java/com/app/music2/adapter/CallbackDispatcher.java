@@ -130,7 +130,7 @@ public final class CallbackDispatcher implements BaseListener, AccessibilityView
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.ﻝبـق((BottomSheetDragHandleView) target, view, commandArguments);
+        return BottomSheetDragHandleView.expandOrCollapseSheet((BottomSheetDragHandleView) target, view, commandArguments);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.app.music2.adapter;
 
 import android.annotation.SuppressLint;
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -77,7 +77,7 @@ public class Music2Adapter extends BaseAdapter {
             ArrayList<HashMap<String, Object>> list) {
         ItemMusicKwBinding binding = (ItemMusicKwBinding)viewBinding;
         if(map.containsKey("name")) {
-            ufed5ufe8fufeadufe8e_2.طكزﺹ(map, "name", binding.name);
+            AppHelpers.setTextFromMap(map, "name", binding.name);
             try {
                 // The map is turned into JSON so that nested lists can be read as JSONArray and
                 // JSONObject.

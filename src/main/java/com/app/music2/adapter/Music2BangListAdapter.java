@@ -1,7 +1,7 @@
 package com.app.music2.adapter;
 
 import android.annotation.SuppressLint;
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -53,7 +53,7 @@ public class Music2BangListAdapter extends BaseAdapter {
         // The loading view is shown before the request and is left to the callback.
         DisplayUtils.showLoading(activity);
         HttpRequestBuilder request = new HttpRequestBuilder();
-        request.url = ufed5ufe8fufeadufe8e_2.ﺝمحﺯ("https://api.dragonlongzhu.cn//api/QQmusic_ck/mg_song.php?id=", resId, "&level=standard&type=json");
+        request.url = AppHelpers.concatThree("https://api.dragonlongzhu.cn//api/QQmusic_ck/mg_song.php?id=", resId, "&level=standard&type=json");
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(activity));
         request.build().enqueue(new RankSongCallback(activity, root));
     }
@@ -87,15 +87,15 @@ public class Music2BangListAdapter extends BaseAdapter {
         ItemMusic2BangListBinding binding = (ItemMusic2BangListBinding)viewBinding;
         // Which key set is used is decided by "txt" alone, so "txt2" is read even if it is absent.
         if(map.containsKey("txt")) {
-            ufed5ufe8fufeadufe8e_2.طكزﺹ(map, "txt", binding.name);
-            ufed5ufe8fufeadufe8e_2.طكزﺹ(map, "txt2", binding.content);
+            AppHelpers.setTextFromMap(map, "txt", binding.name);
+            AppHelpers.setTextFromMap(map, "txt2", binding.content);
         }
         else {
-            ufed5ufe8fufeadufe8e_2.طكزﺹ(map, "SONGNAME", binding.name);
-            ufed5ufe8fufeadufe8e_2.طكزﺹ(map, "ARTIST", binding.content);
+            AppHelpers.setTextFromMap(map, "SONGNAME", binding.name);
+            AppHelpers.setTextFromMap(map, "ARTIST", binding.content);
         }
 
-        ufed5ufe8fufeadufe8e_2.ﺵﺱﻭع((RequestBuilder)((RequestBuilder)((RequestBuilder)ufed5ufe8fufeadufe8e_2.ﻍغجﺡ(map, "img", Glide.with(this.context)))
+        AppHelpers.applyRoundedCorners((RequestBuilder)((RequestBuilder)((RequestBuilder)AppHelpers.buildFromMap(map, "img", Glide.with(this.context)))
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)).priority(Priority.IMMEDIATE))
                 .into(binding.text);
         binding.name.setTextColor(ThemeColors.resolveColor(this.context, 2130903313, 2131034175));

@@ -1,6 +1,6 @@
 package com.app.music2.adapter;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -73,11 +73,11 @@ public class Music2PlayListAdapter extends BaseAdapter {
         }
         else {
             ItemMusicSonglistBinding binding = (ItemMusicSonglistBinding)viewBinding;
-            ufed5ufe8fufeadufe8e_2.طكزﺹ(map, "name", binding.name);
+            AppHelpers.setTextFromMap(map, "name", binding.name);
             // listencnt must parse as an int, otherwise a NumberFormatException is thrown during
             // binding.
             binding.listencnt.setText(DisplayUtils.formatCount(Integer.parseInt(String.valueOf(map.get("listencnt")))));
-            ufed5ufe8fufeadufe8e_2.ﺵﺱﻭع((RequestBuilder)((RequestBuilder)((RequestBuilder)ufed5ufe8fufeadufe8e_2.ﻍغجﺡ(map, "img", Glide.with(this.context)))
+            AppHelpers.applyRoundedCorners((RequestBuilder)((RequestBuilder)((RequestBuilder)AppHelpers.buildFromMap(map, "img", Glide.with(this.context)))
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)).priority(Priority.IMMEDIATE))
                     .into(binding.image);
         }

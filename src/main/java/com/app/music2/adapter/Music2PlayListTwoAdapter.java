@@ -1,6 +1,6 @@
 package com.app.music2.adapter;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -44,9 +44,9 @@ public class Music2PlayListTwoAdapter extends BaseAdapter {
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> map, int position, int viewType,
             ArrayList<HashMap<String, Object>> list) {
         ItemPlayListTwoBinding binding = (ItemPlayListTwoBinding)viewBinding;
-        ufed5ufe8fufeadufe8e_2.طكزﺹ(map, "rankName", binding.title);
+        AppHelpers.setTextFromMap(map, "rankName", binding.title);
         // Images are loaded at original size with immediate priority.
-        ufed5ufe8fufeadufe8e_2.ﺵﺱﻭع((RequestBuilder)((RequestBuilder)((RequestBuilder)ufed5ufe8fufeadufe8e_2.ﻍغجﺡ(map, "imageUrl", Glide.with(this.context)))
+        AppHelpers.applyRoundedCorners((RequestBuilder)((RequestBuilder)((RequestBuilder)AppHelpers.buildFromMap(map, "imageUrl", Glide.with(this.context)))
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)).priority(Priority.IMMEDIATE))
                 .into(binding.image);
     }

@@ -1,6 +1,6 @@
 package com.google.android.material.bottomappbar;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 
 import shape.EdgeOutline;
 import shape.OutlinePath;
@@ -43,7 +43,7 @@ public final class BottomAppBarTopEdgeTreatment extends EdgeOutline
     float fabCradleCenter = center + horizontalOffset;
 
     float dist =
-        ufed5ufe8fufeadufe8e_2.ﺯﺵتﻝ(1f, interpolation, cradleRadius, verticalOffset);
+        AppHelpers.scaleAndOffset(1f, interpolation, cradleRadius, verticalOffset);
 
     if (dist / cradleRadius >= 1f) {
       // If the vertical offset is too large, we should just draw a straight line since there is not

@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import static com.bumptech.glide.ufeb5ufeb1ufeedu639_2.*;
+import static com.bumptech.glide.LibraryHelpers.*;
 import static org.junit.Assert.*;
 
 import android.graphics.Point;
@@ -38,7 +38,7 @@ import sources.Source;
 import sources.UriRange;
 
 @RunWith(RobolectricTestRunner.class)
-public class CompanionTest {
+public class LibraryHelpersTest {
     private static AnnotationSet set(String... names) {
         AnnotationSet set = new AnnotationSet();
         set.addAll(List.of(names));
@@ -56,25 +56,25 @@ public class CompanionTest {
         parcel.writeInt(1);
         new Point(3, 4).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        assertNull(بﺙذن(parcel, Point.CREATOR));
-        assertEquals(new Point(3, 4), بﺙذن(parcel, Point.CREATOR));
+        assertNull(readNullableParcelable(parcel, Point.CREATOR));
+        assertEquals(new Point(3, 4), readNullableParcelable(parcel, Point.CREATOR));
     }
 
     @Test
     public void radixOutside2To36IsRejected() {
-        ثيغه(2);
-        ثيغه(36);
-        assertThrows(IllegalArgumentException.class, () -> ثيغه(1));
+        checkRadix(2);
+        checkRadix(36);
+        assertThrows(IllegalArgumentException.class, () -> checkRadix(1));
         assertEquals("radix 37 was not in valid range 2..36",
-                assertThrows(IllegalArgumentException.class, () -> ثيغه(37)).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> checkRadix(37)).getMessage());
     }
 
     @Test
     public void onlyContentMediaUrisPass() {
-        assertTrue(غطدس(Uri.parse("content://media/external/audio/1")));
-        assertFalse(غطدس(Uri.parse("content://other/1")));
-        assertFalse(غطدس(Uri.parse("file://media/1")));
-        assertFalse(غطدس(null));
+        assertTrue(isMediaStoreUri(Uri.parse("content://media/external/audio/1")));
+        assertFalse(isMediaStoreUri(Uri.parse("content://other/1")));
+        assertFalse(isMediaStoreUri(Uri.parse("file://media/1")));
+        assertFalse(isMediaStoreUri(null));
     }
 
     @Test
@@ -89,29 +89,29 @@ public class CompanionTest {
         server.start();
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            assertEquals("ok", فمضﺝ(base + "/page").request.parser.text());
-            assertThrows(NetworkException.class, () -> فمضﺝ(base + "/page/missing"));
+            assertEquals("ok", connect(base + "/page").request.parser.text());
+            assertThrows(NetworkException.class, () -> connect(base + "/page/missing"));
         } finally {
             server.stop(0);
         }
-        assertTrue(assertThrows(IllegalArgumentException.class, () -> فمضﺝ("127.0.0.1/page")).getCause()
+        assertTrue(assertThrows(IllegalArgumentException.class, () -> connect("127.0.0.1/page")).getCause()
                 instanceof MalformedURLException);
     }
 
     @Test
     public void charsMatchExactlyOrIgnoringCaseWhenCanonical() {
-        assertTrue(فﻍﺥﻙ('a', 'a', false));
-        assertFalse(فﻍﺥﻙ('a', 'A', false));
-        assertTrue(فﻍﺥﻙ('a', 'A', true));
-        assertFalse(فﻍﺥﻙ('a', 'b', true));
+        assertTrue(charEquals('a', 'a', false));
+        assertFalse(charEquals('a', 'A', false));
+        assertTrue(charEquals('a', 'A', true));
+        assertFalse(charEquals('a', 'b', true));
     }
 
     @Test
     public void onlyGetAndHeadHaveNoBody() {
-        assertFalse(يﺭسل("GET"));
-        assertFalse(يﺭسل("HEAD"));
-        assertTrue(يﺭسل("POST"));
-        assertTrue(يﺭسل("get"));
+        assertFalse(permitsRequestBody("GET"));
+        assertFalse(permitsRequestBody("HEAD"));
+        assertTrue(permitsRequestBody("POST"));
+        assertTrue(permitsRequestBody("get"));
     }
 
     @Test
@@ -120,42 +120,42 @@ public class CompanionTest {
         Declaration declaration = new Declaration(set("D"));
         ContextElement element = new ContextElement(set("E"));
 
-        Annotated inContext = ﺙلﺩج(annotated, declaration, element, 0);
+        Annotated inContext = forDeclaration(annotated, declaration, element, 0);
         assertTrue(inContext.annotations instanceof AnnotatedWrapper);
         assertEquals(set("A", "E"), inContext.annotations);
         assertEquals(set("A", "D"), inContext.lazy.getValue());
-        assertSame(annotated.annotations, ﺙلﺩج(annotated, declaration, element, 2).annotations);
-        assertSame(annotated.annotations, ﺙلﺩج(annotated, declaration, null, 0).annotations);
+        assertSame(annotated.annotations, forDeclaration(annotated, declaration, element, 2).annotations);
+        assertSame(annotated.annotations, forDeclaration(annotated, declaration, null, 0).annotations);
     }
 
     @Test
     public void additionalAnnotationsJoinOnlyWhenThereAreSome() {
         Annotated annotated = annotated("A");
-        assertSame(annotated, ﺹﻅﻍز(annotated, set()));
-        Annotated more = ﺹﻅﻍز(annotated, set("X"));
+        assertSame(annotated, withAdditionalAnnotations(annotated, set()));
+        Annotated more = withAdditionalAnnotations(annotated, set("X"));
         assertSame(annotated.annotations, more.annotations);
         assertEquals(set("A", "X"), more.lazy.getValue());
     }
 
     @Test
     public void factoryTypeOneIsB() {
-        assertTrue(ﺝمحﺯ(1) instanceof ReflectionFactoryB);
-        assertTrue(ﺝمحﺯ(0) instanceof ReflectionFactoryA);
-        assertTrue(ﺝمحﺯ(7) instanceof ReflectionFactoryA);
+        assertTrue(reflectionFactory(1) instanceof ReflectionFactoryB);
+        assertTrue(reflectionFactory(0) instanceof ReflectionFactoryA);
+        assertTrue(reflectionFactory(7) instanceof ReflectionFactoryA);
     }
 
     /** A packet at offset 2 of the buffer: header for pid 0x101, adaptation field of the given length and flags. */
     private static long pcr(int header, int length, int flags, int pcrBytes, int pid) {
         byte[] data = {9, 9, 0x47, (byte) (header >> 16), (byte) (header >> 8), (byte) header, (byte) length,
                 (byte) flags, 0, 0, 0, 1, (byte) 0x80, 0};
-        return ﺩذحﺽ(new Reader(java.util.Arrays.copyOf(data, 8 + pcrBytes)), 2, pid);
+        return readPcrFromPacket(new Reader(java.util.Arrays.copyOf(data, 8 + pcrBytes)), 2, pid);
     }
 
     @Test
     public void pcrIsReadOnlyFromACompletePacketOfThePid() {
         long unset = -9223372036854775807L;
         assertEquals(3, pcr(0x010130, 7, 0x10, 6, 0x101));
-        assertEquals(unset, ﺩذحﺽ(new Reader(new byte[6]), 2, 0));
+        assertEquals(unset, readPcrFromPacket(new Reader(new byte[6]), 2, 0));
         assertEquals(unset, pcr(0x810130, 7, 0x10, 6, 0x101));
         assertEquals(unset, pcr(0x010130, 7, 0x10, 6, 0x102));
         assertEquals(unset, pcr(0x010110, 7, 0x10, 6, 0x101));
@@ -179,35 +179,35 @@ public class CompanionTest {
         MaterialShapeDrawable background = MaterialShapeDrawable.createWithElevationOverlay(context);
         view.setBackground(background);
 
-        ﺯظﺕح(view, 6);
+        setElevation(view, 6);
         assertEquals(6, background.getElevation(), 0);
-        ﻁوﻡض(view);
+        setParentAbsoluteElevation(view);
         assertEquals(7, background.getParentAbsoluteElevation(), 0);
 
         MaterialShapeDrawable plain = new MaterialShapeDrawable();
-        ﻙﺫتك(view, plain);
+        setParentAbsoluteElevation(view, plain);
         assertEquals(0, plain.getParentAbsoluteElevation(), 0);
     }
 
     @Test
     public void blendKeepsEqualColoursAndMixesInLinearLight() {
-        assertEquals(0x80123456, ﺯكعض(0x80123456, 0.3f, 0x80123456));
-        assertEquals(0x80BCBCBC, ﺯكعض(0x80000000, 0.5f, 0x80FFFFFF));
+        assertEquals(0x80123456, blendArgb(0x80123456, 0.3f, 0x80123456));
+        assertEquals(0x80BCBCBC, blendArgb(0x80000000, 0.5f, 0x80FFFFFF));
     }
 
     @Test
     public void srgbAndLinearConvertBothWays() {
-        assertEquals(0.04f / 12.92f, ﻝبـق(0.04f), 1e-7);
-        assertEquals(0.214f, ﻝبـق(0.5f), 1e-3);
-        assertEquals(12.92f * 0.003f, ﺯﺵتﻝ(0.003f), 1e-7);
-        assertEquals(0.5f, ﺯﺵتﻝ(ﻝبـق(0.5f)), 1e-5);
+        assertEquals(0.04f / 12.92f, srgbToLinear(0.04f), 1e-7);
+        assertEquals(0.214f, srgbToLinear(0.5f), 1e-3);
+        assertEquals(12.92f * 0.003f, linearToSrgb(0.003f), 1e-7);
+        assertEquals(0.5f, linearToSrgb(srgbToLinear(0.5f)), 1e-5);
     }
 
     @Test
     public void requestTakesTheRangeAndFallsBackToTheFirstLine() {
         Source source = new Source(List.of(new Line("key.bin")));
         UriRange range = new UriRange("http://host/live/index.m3u8", 100, 50);
-        Response response = ﺵﺱﻭع(source, "seg1.ts", range, 2);
+        Response response = newRequest(source, "seg1.ts", range, 2);
         assertEquals("http://host/live/seg1.ts", response.uri.toString());
         assertEquals(100, response.position);
         assertEquals(50, response.timeout);
@@ -215,14 +215,14 @@ public class CompanionTest {
         assertEquals(Set.of(), response.headers.keySet());
         assertEquals(2, response.retries);
         assertEquals(1, response.method);
-        assertEquals("http://host/live/key.bin", ﺵﺱﻭع(source, "seg2.ts", range, 2).name);
+        assertEquals("http://host/live/key.bin", newRequest(source, "seg2.ts", range, 2).name);
     }
 
     @Test
     public void spaceCharsAndWhitespaceCount() {
-        assertTrue(ﻍغجﺡ('\t'));
-        assertTrue(ﻍغجﺡ('\u00A0'));
-        assertFalse(ﻍغجﺡ('a'));
+        assertTrue(isWhitespace('\t'));
+        assertTrue(isWhitespace('\u00A0'));
+        assertFalse(isWhitespace('a'));
     }
 
     @Test
@@ -235,7 +235,7 @@ public class CompanionTest {
         view.animate().setStartDelay(100);
         view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
-        ﻝجﻭق(view);
+        resetViewProperties(view);
         assertEquals(1, view.getAlpha(), 0);
         assertEquals(1, view.getScaleX(), 0);
         assertEquals(0, view.getTranslationY(), 0);
@@ -248,7 +248,7 @@ public class CompanionTest {
     @Test
     public void classIsFoundByItsIdOrNull() {
         CornerTransform transform = new CornerTransform(27, false);
-        assertSame(String.class, ﻝفﻱه(transform, new ClassId("java.lang.String")).type);
-        assertNull(ﻝفﻱه(transform, new ClassId("no.such.Type")));
+        assertSame(String.class, findClassDescriptor(transform, new ClassId("java.lang.String")).type);
+        assertNull(findClassDescriptor(transform, new ClassId("no.such.Type")));
     }
 }

@@ -12,11 +12,11 @@ import com.bumptech.glide.u63au637u62fu633_2
 import com.bumptech.glide.ufecdu63au62cufea1_2
 import com.bumptech.glide.ufeddu628u640u642_2
 import config.Config
-import kotlin.jvm.internal.ufeb9ufec5ufecdu632_2
+import kotlin.jvm.internal.NullParameterMessage
 import render.Renderer
 import transform.Transformation
 
-object ufed5ufe8fufeadufe8e_2 {
+object AppHelpers {
 
     @JvmStatic
     fun setDualTextColor(first: TextView, color: Int, colorString: String, second: TextView, colorString2: String): Int {
@@ -30,7 +30,7 @@ object ufed5ufe8fufeadufe8e_2 {
     }
 
     @JvmStatic
-    fun ثيغه(i: Int, prefix: String): String = StringBuilder(prefix).append(i).toString()
+    fun appendIntToString(i: Int, prefix: String): String = StringBuilder(prefix).append(i).toString()
 
     @JvmStatic
     fun joinToBuilder(a: String, b: String, c: String): StringBuilder = StringBuilder(a).append(b).append(c)
@@ -44,7 +44,7 @@ object ufed5ufe8fufeadufe8e_2 {
     }
 
     @JvmStatic
-    fun طكزﺹ(map: HashMap<String, Any?>, key: String, tv: AppCompatTextView) {
+    fun setTextFromMap(map: HashMap<String, Any?>, key: String, tv: AppCompatTextView) {
         // A missing key or a null value shows the text "null", not an empty string.
         tv.text = map[key].toString()
     }
@@ -72,7 +72,7 @@ object ufed5ufe8fufeadufe8e_2 {
         mapfactory.Builder(title, first, second).create()
 
     @JvmStatic
-    fun ﺝمحﺯ(a: String, b: String, c: String): String = a + b + c
+    fun concatThree(a: String, b: String, c: String): String = a + b + c
 
     @JvmStatic
     fun concatIntWithStrings(value: Int, a: String, b: String): String = StringBuilder(a).append(value).append(b).toString()
@@ -88,10 +88,10 @@ object ufed5ufe8fufeadufe8e_2 {
 
     // The exception text is built from [message] by the runtime helper.
     @JvmStatic
-    fun ﺯظﺕح(value: Int, message: String) {
+    fun requireNotNullWithName(value: Int, message: String) {
         // Only a zero value throws; the message text is passed through the helper rather than
         // built here.
-        if (value == 0) throw NullPointerException(ufeb9ufec5ufecdu632_2.ﻭﻍﺫﻉ(message))
+        if (value == 0) throw NullPointerException(NullParameterMessage.create(message))
     }
 
     @JvmStatic
@@ -102,7 +102,7 @@ object ufed5ufe8fufeadufe8e_2 {
     }
 
     @JvmStatic
-    fun ﺯﺵتﻝ(offset: Float, base: Float, factor: Float, origin: Float): Float = (offset - base) * factor + origin
+    fun scaleAndOffset(offset: Float, base: Float, factor: Float, origin: Float): Float = (offset - base) * factor + origin
 
     @JvmStatic
     fun buildIntStrings(value: Int, a: String, b: String): StringBuilder = StringBuilder(a).append(value).append(b)
@@ -112,7 +112,7 @@ object ufed5ufe8fufeadufe8e_2 {
 
     // Wraps a CornerTransform(27, false) and applies it to [options].
     @JvmStatic
-    fun ﺵﺱﻭع(options: u63au637u62fu633_2): u63au637u62fu633_2 =
+    fun applyRoundedCorners(options: u63au637u62fu633_2): u63au637u62fu633_2 =
         options.ﺵكـﻅ(ufeddu628u640u642_2.ﺯﺵتﻝ(CornerTransform(27, false)))
 
     @JvmStatic
@@ -127,7 +127,7 @@ object ufed5ufe8fufeadufe8e_2 {
     fun newBuilderFrom(initial: String): StringBuilder = StringBuilder().append(initial)
 
     @JvmStatic
-    fun ﻍغجﺡ(map: HashMap<String, Any?>, key: String, builder: ufecdu63au62cufea1_2): Transformation =
+    fun buildFromMap(map: HashMap<String, Any?>, key: String, builder: ufecdu63au62cufea1_2): Transformation =
         builder.ﺯكعض(map[key].toString()).ثيغه()
 
     @JvmStatic
@@ -150,7 +150,7 @@ object ufed5ufe8fufeadufe8e_2 {
         StringBuilder(a).append(value).append(b).append(value2).toString()
 
     @JvmStatic
-    fun ﻝفﻱه(builder: StringBuilder, head: String?, tail: String): String {
+    fun appendTwo(builder: StringBuilder, head: String?, tail: String): String {
         builder.append(head)
         builder.append(tail)
         return builder.toString()

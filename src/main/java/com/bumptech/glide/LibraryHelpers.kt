@@ -43,25 +43,25 @@ import sources.Source
 import sources.UriRange
 import uris.UriResolver
 
-abstract class ufeb5ufeb1ufeedu639_2 {
+abstract class LibraryHelpers {
     companion object {
         /**
          * A leading int of 0 marks a null entry; any other value means the object follows.
          */
-        @kotlin.jvm.JvmStatic fun بﺙذن(parcel: Parcel, creator: Parcelable.Creator<*>) = 
+        @kotlin.jvm.JvmStatic fun readNullableParcelable(parcel: Parcel, creator: Parcelable.Creator<*>) = 
             if (parcel.readInt() != 0) creator.createFromParcel(parcel) else null
 
         /**
          * The accepted radix range is 2..36 inclusive; anything else throws.
          */
-        @kotlin.jvm.JvmStatic fun ثيغه(radix: Int) { if (!RadixRange(2, 36, 1).contains(radix)) throw IllegalArgumentException("radix $radix was not in valid range ${RadixRange(2, 36, 1)}") }
+        @kotlin.jvm.JvmStatic fun checkRadix(radix: Int) { if (!RadixRange(2, 36, 1).contains(radix)) throw IllegalArgumentException("radix $radix was not in valid range ${RadixRange(2, 36, 1)}") }
 
-        @kotlin.jvm.JvmStatic fun غطدس(uri: Uri?): Boolean {
+        @kotlin.jvm.JvmStatic fun isMediaStoreUri(uri: Uri?): Boolean {
     // Both scheme and authority must match exactly; a null uri gives false.
     return uri != null && "content" == uri.scheme && "media" == uri.authority
 }
 
-        @kotlin.jvm.JvmStatic fun فمضﺝ(url: String): Connection {
+        @kotlin.jvm.JvmStatic fun connect(url: String): Connection {
             return Connection().apply {
                 val connectionRequest = ConnectionRequest()
                 request = connectionRequest
@@ -77,12 +77,12 @@ abstract class ufeb5ufeb1ufeedu639_2 {
             }
         }
 
-        @kotlin.jvm.JvmStatic fun فﻍﺥﻙ(a : Char , b: Char ,  canonical: Boolean): Boolean {
+        @kotlin.jvm.JvmStatic fun charEquals(a : Char , b: Char ,  ignoreCase: Boolean): Boolean {
     return when {
-        // Equal characters match even when canonical is false; only the case-folded comparison
+        // Equal characters match even when ignoreCase is false; only the case-folded comparison
         // depends on the flag.
         a == b -> true
-        !canonical -> false
+        !ignoreCase -> false
         else -> {
             // compare both the upper-case and the lower-case forms
             val upA = Character.toUpperCase(a)
@@ -92,13 +92,13 @@ abstract class ufeb5ufeb1ufeedu639_2 {
     }
 }
 
-        @kotlin.jvm.JvmStatic fun يﺭسل(method: String): Boolean {
+        @kotlin.jvm.JvmStatic fun permitsRequestBody(method: String): Boolean {
     // Every method other than GET or HEAD gives true, including an unknown or lowercase one.
     return !("GET" == method || "HEAD" == method)
 }
 
         // bit 2 of the mask drops the given element
-        @kotlin.jvm.JvmStatic fun ﺙلﺩج(annotated: Annotated, declaration: Declaration, inContextAnnotation: ContextElement?, mask: Int): Annotated {
+        @kotlin.jvm.JvmStatic fun forDeclaration(annotated: Annotated, declaration: Declaration, inContextAnnotation: ContextElement?, mask: Int): Annotated {
     var owner = inContextAnnotation
     // Bit 2 of the mask drops the context element, so the original annotations are kept.
     if (mask and 2 != 0) owner = null
@@ -108,7 +108,7 @@ abstract class ufeb5ufeb1ufeedu639_2 {
         , lazyValue)
 }
 
-        @kotlin.jvm.JvmStatic fun ﺝمحﺯ(type: Int): ReflectionFactory {
+        @kotlin.jvm.JvmStatic fun reflectionFactory(type: Int): ReflectionFactory {
             return when (type) {
                 0 -> ReflectionFactoryA()
                 // Any type other than 1, including 0, yields ReflectionFactoryA.
@@ -118,7 +118,7 @@ abstract class ufeb5ufeb1ufeedu639_2 {
         }
 
         // returns -9223372036854775807L when the packet carries no usable PCR
-        @kotlin.jvm.JvmStatic fun ﺩذحﺽ(source: Reader?, id: Int, pid: Int): Long {
+        @kotlin.jvm.JvmStatic fun readPcrFromPacket(source: Reader?, id: Int, pid: Int): Long {
     source!!.skip(id)
     // Fewer than 5 readable bytes cannot hold the 4-byte header plus the adaptation field length,
     // so the sentinel is returned instead of reading past the end.
@@ -145,12 +145,12 @@ abstract class ufeb5ufeb1ufeedu639_2 {
     }
 }
 
-        @kotlin.jvm.JvmStatic fun ﺯظﺕح(elevatedView: ViewGroup, elevation: Float) {
+        @kotlin.jvm.JvmStatic fun setElevation(elevatedView: ViewGroup, elevation: Float) {
             (elevatedView.getBackground() as? MaterialShapeDrawable)?.elevation = elevation
         }
 
         // blends two ARGB colors in linear color space
-        @kotlin.jvm.JvmStatic fun ﺯكعض(arg1: Int, percent: Float, arg2: Int): Int {
+        @kotlin.jvm.JvmStatic fun blendArgb(arg1: Int, percent: Float, arg2: Int): Int {
             // Equal inputs return unchanged and skip the float round trip, which could shift a
             // channel by rounding.
             if (arg1 == arg2) {
@@ -162,23 +162,23 @@ abstract class ufeb5ufeb1ufeedu639_2 {
             val arg1Alpha = ((1f * arg1.ushr(24)) / 255f)
             // Each channel is turned into linear light before the blend, and the blend result is
             // turned back to sRGB before rounding, so mid-blends are not darkened.
-            val linearArg1Red = ﻝبـق((1f * (arg1 shr 16 and 255))  / 255f)
-            val linearArg1Green = ﻝبـق((1f * (arg1 shr 8 and 255))  / 255f)
-            val linearArg1Blue = ﻝبـق((1f * (arg1 and 255))  / 255f)
+            val linearArg1Red = srgbToLinear((1f * (arg1 shr 16 and 255))  / 255f)
+            val linearArg1Green = srgbToLinear((1f * (arg1 shr 8 and 255))  / 255f)
+            val linearArg1Blue = srgbToLinear((1f * (arg1 and 255))  / 255f)
 
             val arg2Alpha = ((1f * arg2.ushr(24)) / 255f)
-            val linearArg2Red = ﻝبـق((1f * (arg2 shr 16 and 255))  / 255f)
-            val linearArg2Green = ﻝبـق((1f * (arg2 shr 8 and 255))  / 255f)
-            val linearArg2Blue = ﻝبـق((1f * (arg2 and 255))  / 255f)
+            val linearArg2Red = srgbToLinear((1f * (arg2 shr 16 and 255))  / 255f)
+            val linearArg2Green = srgbToLinear((1f * (arg2 shr 8 and 255))  / 255f)
+            val linearArg2Blue = srgbToLinear((1f * (arg2 and 255))  / 255f)
 
-            val blendedAlpha = android.support.v4.media.ufed5ufe8fufeadufe8e_2.ﺯﺵتﻝ(arg2Alpha, arg1Alpha, percent, arg1Alpha)
-            val blendedLinearRed = android.support.v4.media.ufed5ufe8fufeadufe8e_2.ﺯﺵتﻝ(linearArg2Red, linearArg1Red, percent, linearArg1Red)
-            val blendedLinearGreen = android.support.v4.media.ufed5ufe8fufeadufe8e_2.ﺯﺵتﻝ(linearArg2Green, linearArg1Green, percent, linearArg1Green)
-            val blendedLinearBlue = android.support.v4.media.ufed5ufe8fufeadufe8e_2.ﺯﺵتﻝ(linearArg2Blue, linearArg1Blue, percent, linearArg1Blue)
+            val blendedAlpha = android.support.v4.media.AppHelpers.scaleAndOffset(arg2Alpha, arg1Alpha, percent, arg1Alpha)
+            val blendedLinearRed = android.support.v4.media.AppHelpers.scaleAndOffset(linearArg2Red, linearArg1Red, percent, linearArg1Red)
+            val blendedLinearGreen = android.support.v4.media.AppHelpers.scaleAndOffset(linearArg2Green, linearArg1Green, percent, linearArg1Green)
+            val blendedLinearBlue = android.support.v4.media.AppHelpers.scaleAndOffset(linearArg2Blue, linearArg1Blue, percent, linearArg1Blue)
 
-            val blendedRed = ﺯﺵتﻝ(blendedLinearRed) * 255f
-            val blendedGreen = ﺯﺵتﻝ(blendedLinearGreen) * 255f
-            val blendedBlue = ﺯﺵتﻝ(blendedLinearBlue) * 255f
+            val blendedRed = linearToSrgb(blendedLinearRed) * 255f
+            val blendedGreen = linearToSrgb(blendedLinearGreen) * 255f
+            val blendedBlue = linearToSrgb(blendedLinearBlue) * 255f
 
             // Each channel is rounded on its own and shifted back into place; alpha, unlike the
             // color channels, is blended without the linear conversion.
@@ -189,9 +189,9 @@ abstract class ufeb5ufeb1ufeedu639_2 {
         }
 
         // linear to sRGB
-        @kotlin.jvm.JvmStatic fun ﺯﺵتﻝ(s: Float): Float = if (s <= 0.0031308f)   12.92f * s else (Math.pow(s.toDouble(), 0.4166666567325592) * 1.055f - 0.055f).toFloat()
+        @kotlin.jvm.JvmStatic fun linearToSrgb(s: Float): Float = if (s <= 0.0031308f)   12.92f * s else (Math.pow(s.toDouble(), 0.4166666567325592) * 1.055f - 0.055f).toFloat()
 
-        @kotlin.jvm.JvmStatic fun ﺵﺱﻭع(source: Source, line: String, watching: UriRange, bankAccount: Int): Response {
+        @kotlin.jvm.JvmStatic fun newRequest(source: Source, line: String, watching: UriRange, retries: Int): Response {
     val request = Request()
     request.method = 1
     request.headers = Collections.emptyMap()
@@ -203,26 +203,26 @@ abstract class ufeb5ufeb1ufeedu639_2 {
     // When readLine returns null, the first line of the source is resolved against the same
     // reference and used instead.
     request.name = source.readLine() ?: UriResolver.resolve((source.lines[0] as Line).value, watching.reference).toString()
-    request.retries = bankAccount
+    request.retries = retries
     return request.build()
 }
 
-        @kotlin.jvm.JvmStatic fun ﺹﻅﻍز(annotated: Annotated, additionalAnnotations: AnnotationSet): Annotated {
+        @kotlin.jvm.JvmStatic fun withAdditionalAnnotations(annotated: Annotated, additionalAnnotations: AnnotationSet): Annotated {
     // An empty set returns the same instance, so no lazy wrapper is created.
     return if (additionalAnnotations.isEmpty()) annotated
     else Annotated(annotated.type, annotated.annotations, LazyHelper.lazyOf(3, AnnotationsWrapper(16, annotated, additionalAnnotations)))
 }
 
-        @kotlin.jvm.JvmStatic fun ﻁوﻡض(elevatedView: ViewGroup) {
-            (elevatedView.getBackground() as? MaterialShapeDrawable)?.let { ﻙﺫتك(elevatedView, it) }
+        @kotlin.jvm.JvmStatic fun setParentAbsoluteElevation(elevatedView: ViewGroup) {
+            (elevatedView.getBackground() as? MaterialShapeDrawable)?.let { setParentAbsoluteElevation(elevatedView, it) }
         }
 
-        @kotlin.jvm.JvmStatic fun ﻍغجﺡ(c: Char): Boolean {
+        @kotlin.jvm.JvmStatic fun isWhitespace(c: Char): Boolean {
     return Character.isWhitespace(c) || Character.isSpaceChar(c)
 }
 
         // sums the elevation of all parent views
-        @kotlin.jvm.JvmStatic fun ﻙﺫتك(elevatedView: View, elevationOverlayProvider: MaterialShapeDrawable) {
+        @kotlin.jvm.JvmStatic fun setParentAbsoluteElevation(elevatedView: View, elevationOverlayProvider: MaterialShapeDrawable) {
             // When the overlay is disabled, the parent elevation is left unchanged.
             if (elevationOverlayProvider.isElevationOverlayEnabled()) {
                 var parent: ViewParent? = elevatedView.getParent()
@@ -238,9 +238,9 @@ abstract class ufeb5ufeb1ufeedu639_2 {
         }
 
         // sRGB to linear
-        @kotlin.jvm.JvmStatic fun ﻝبـق(s: Float): Float = if(s <= 0.04045f)  s / 12.92f else Math.pow((((s + 0.055f) / 1.055f).toDouble()), 2.4000000953674316).toFloat()
+        @kotlin.jvm.JvmStatic fun srgbToLinear(s: Float): Float = if(s <= 0.04045f)  s / 12.92f else Math.pow((((s + 0.055f) / 1.055f).toDouble()), 2.4000000953674316).toFloat()
 
-        @kotlin.jvm.JvmStatic fun ﻝجﻭق(v: View) {
+        @kotlin.jvm.JvmStatic fun resetViewProperties(v: View) {
             v.apply {
                 alpha = 1.0f
                 scaleX= 1.0f
@@ -261,17 +261,17 @@ abstract class ufeb5ufeb1ufeedu639_2 {
             }
         }
 
-        @kotlin.jvm.JvmStatic fun ﻝفﻱه(cornerTransform: CornerTransform, classId: ClassId): ClassDescriptor? {
+        @kotlin.jvm.JvmStatic fun findClassDescriptor(cornerTransform: CornerTransform, classId: ClassId): ClassDescriptor? {
     return cornerTransform.findClass(classId)?.value
 }
     }
 
-    abstract fun ﻭﻍﺫﻉ(): Long
-    abstract fun ﻕﺏﺭﺎ(resourceClazz: Class<*>): Array<String>
-    abstract fun ﺵبهﺩ(resourceClazz: Class<*>, type: Field): Method
-    abstract fun ﻍبﺯﺫ(type: Class<*>): Constructor<*>
-    abstract fun غﻝزث(): Registry
-    abstract fun سيقﻉ(clazz: Class<*>) : Boolean
+    abstract fun contentLength(): Long
+    abstract fun getRecordComponentNames(resourceClazz: Class<*>): Array<String>
+    abstract fun getAccessor(resourceClazz: Class<*>, type: Field): Method
+    abstract fun getCanonicalRecordConstructor(type: Class<*>): Constructor<*>
+    abstract fun registry(): Registry
+    abstract fun isRecord(clazz: Class<*>) : Boolean
     @Throws(IOException::class)
-    abstract fun طكزﺹ(writer: OutputSink)
+    abstract fun writeTo(writer: OutputSink)
 }

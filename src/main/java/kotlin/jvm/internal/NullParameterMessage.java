@@ -1,12 +1,12 @@
 package kotlin.jvm.internal;
 
 /** Builds the message of the exception thrown for a null parameter. Java: Kotlin refuses the kotlin package. */
-public final class ufeb9ufec5ufecdu632_2 {
-    private ufeb9ufec5ufecdu632_2() {
+public final class NullParameterMessage {
+    private NullParameterMessage() {
     }
 
     /** Names the method that received the null: the first caller outside this class and the check that called it. */
-    public static String ﻭﻍﺫﻉ(String paramName) {
+    public static String create(String paramName) {
         StackTraceElement[] stack = new Throwable().getStackTrace();
         int i = 1;
         while (i < stack.length - 1 && stack[i].getClassName().startsWith("android.support.v4.media.")) {
