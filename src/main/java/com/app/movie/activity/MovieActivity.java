@@ -24,7 +24,7 @@ import com.app.zhufukjr29.databinding.DialogEditBinding;
 import com.app.zhufukjr29.utils.DisplayUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.gyf.immersionbar.ufeddu62cufeedu642_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,18 +47,18 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
     @Override
     @SuppressLint("ResourceAsColor")
     public void initActivity(Bundle savedInstanceState) {
-        ufeddu62cufeedu642_2 immersionBar = ufeddu62cufeedu642_2.ﻍبﺯﺫ(this);
-        immersionBar.ﺯكعض(((ActivityCgwBinding) binding).toolbar);
-        immersionBar.ﻝجﻭق();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.transparentBar();
         // 33 is UI_MODE_TYPE_NORMAL (1) plus UI_MODE_NIGHT_YES (32). Only that exact value passes
         // false; any other type or night combination passes true.
-        immersionBar.فﻍﺥﻙ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ثيغه();
-        setSupportActionBar(((ActivityCgwBinding) binding).toolbar);
-        ((ActivityCgwBinding) binding).ctl.setTitle("影视大全");
-        ((ActivityCgwBinding) binding).button2.setOnClickListener(this::onSearchClick);
-        ((ActivityCgwBinding) binding).toolbar.setNavigationOnClickListener(this::onBackClick);
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
+        setSupportActionBar(binding.toolbar);
+        binding.ctl.setTitle("影视大全");
+        binding.button2.setOnClickListener(this::onSearchClick);
+        binding.toolbar.setNavigationOnClickListener(this::onBackClick);
         // The film list is built off the main thread. The views are only touched afterwards,
         // through runOnUiThread in loadFilms.
         ExecutorService loader = Executors.newSingleThreadExecutor();
@@ -68,7 +68,7 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
     }
 
     private void onSearchClick(View view) {
-        String name = ((ActivityCgwBinding) binding).textInputEditText1.getText().toString();
+        String name = binding.textInputEditText1.getText().toString();
         if (TextUtils.isEmpty(name)) {
             Toast.makeText(context, "输入不完整", Toast.LENGTH_SHORT).show();
         } else {
@@ -159,9 +159,9 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
 
     private void setupViewPager() {
         final ViewPager2Adapter adapter = new ViewPager2Adapter(this, fragments);
-        ((ActivityCgwBinding) binding).viewPager.setOffscreenPageLimit(3);
-        ((ActivityCgwBinding) binding).viewPager.setAdapter(adapter);
-        new TabLayoutMediator(((ActivityCgwBinding) binding).tab, ((ActivityCgwBinding) binding).viewPager, this::configureTab).attach();
+        binding.viewPager.setOffscreenPageLimit(3);
+        binding.viewPager.setAdapter(adapter);
+        new TabLayoutMediator(binding.tab, binding.viewPager, this::configureTab).attach();
     }
 
     private void configureTab(TabConfigurator tab, int i) {
