@@ -7,7 +7,7 @@ public final class Glide {
     private Glide() {
     }
 
-    public static ufecdu63au62cufea1_2 with(Context context) {
-        return new ufecdu63au62cufea1_2();
+    public static RequestManager with(Context context) {
+        return new RequestManager();
     }
 }

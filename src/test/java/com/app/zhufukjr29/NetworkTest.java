@@ -72,8 +72,8 @@ public class NetworkTest {
         HashMap<String, Object> map = new HashMap<>();
         map.put("img", "https://d.musicapp.migu.cn/song/600901.png");
         // The chain the music adapters run.
-        AppHelpers.applyRoundedCorners((RequestBuilder) ((RequestBuilder) ((RequestBuilder) AppHelpers.buildFromMap(map, "img",
-                Glide.with(view.getContext()))).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)).priority(Priority.IMMEDIATE))
+        AppHelpers.applyRoundedCorners(((RequestBuilder) AppHelpers.buildFromMap(map, "img",
+                Glide.with(view.getContext()))).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.IMMEDIATE))
                 .into(view);
         await(() -> view.getDrawable() != null);
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();

@@ -22,7 +22,7 @@ public class RequestPausingTest {
         complete.build();
         paused.pause();
         Collections.addAll(tracker.requests, running, complete, paused);
-        u633u64au642ufec9_2 callback = new u633u64au642ufec9_2(new ufecdu63au62cufea1_2(), tracker);
+        RequestPausingCallback callback = new RequestPausingCallback(new RequestManager(), tracker);
 
         callback.pauseAll(false);
         assertFalse(running.isPaused());

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerViewAccess
 import com.arialyy.aria.util.ALog
 import com.app.music.notification.CornerTransform
-import com.bumptech.glide.u63au637u62fu633_2
-import com.bumptech.glide.ufecdu63au62cufea1_2
-import com.bumptech.glide.ufeddu628u640u642_2
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import config.Config
 import kotlin.jvm.internal.NullParameterMessage
 import render.Renderer
-import transform.Transformation
 
 object AppHelpers {
 
@@ -112,8 +112,8 @@ object AppHelpers {
 
     // Wraps a CornerTransform(27, false) and applies it to [options].
     @JvmStatic
-    fun applyRoundedCorners(options: u63au637u62fu633_2): u63au637u62fu633_2 =
-        options.ﺵكـﻅ(ufeddu628u640u642_2.ﺯﺵتﻝ(CornerTransform(27, false)))
+    fun applyRoundedCorners(options: RequestBuilder): RequestBuilder =
+        options.apply(RequestOptions.bitmapTransform(CornerTransform(27, false)))
 
     @JvmStatic
     fun concatStrings(a: String, b: String): String = a + b
@@ -127,8 +127,8 @@ object AppHelpers {
     fun newBuilderFrom(initial: String): StringBuilder = StringBuilder().append(initial)
 
     @JvmStatic
-    fun buildFromMap(map: HashMap<String, Any?>, key: String, builder: ufecdu63au62cufea1_2): Transformation =
-        builder.ﺯكعض(map[key].toString()).ثيغه()
+    fun buildFromMap(map: HashMap<String, Any?>, key: String, builder: RequestManager): BaseRequestOptions =
+        builder.load(map[key].toString()).ثيغه()
 
     @JvmStatic
     fun concatMixed(a: String, value: Int, mid: String, value2: Int, end: String): StringBuilder =

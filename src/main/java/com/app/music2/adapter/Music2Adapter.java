@@ -15,7 +15,7 @@ import com.app.zhufukjr29.base.BaseAdapter;
 import com.app.zhufukjr29.databinding.ItemMusicKwBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
 import java.util.ArrayList;
@@ -87,9 +87,9 @@ public class Music2Adapter extends BaseAdapter {
                     // Only the last entry of imgItems is used. An empty array makes
                     // getJSONObject(-1) throw, which lands in the catch below.
                     String imageUrl = String.valueOf(imgItems.getJSONObject(imgItems.length() - 1).get("img"));
-                    ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.context).load(imageUrl).ثيغه())
-                            .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)).priority(Priority.IMMEDIATE))
-                            .ﺵكـﻅ(com.bumptech.glide.ufeddu628u640u642_2.ﺯﺵتﻝ(new CornerTransform(27, false)))
+                    Glide.with(this.context).load(imageUrl).ثيغه()
+                            .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.IMMEDIATE)
+                            .apply(RequestOptions.bitmapTransform(new CornerTransform(27, false)))
                             .into(binding.image);
                 }
                 else {

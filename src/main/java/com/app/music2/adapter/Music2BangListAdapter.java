@@ -95,8 +95,8 @@ public class Music2BangListAdapter extends BaseAdapter {
             AppHelpers.setTextFromMap(map, "ARTIST", binding.content);
         }
 
-        AppHelpers.applyRoundedCorners((RequestBuilder)((RequestBuilder)((RequestBuilder)AppHelpers.buildFromMap(map, "img", Glide.with(this.context)))
-                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)).priority(Priority.IMMEDIATE))
+        AppHelpers.applyRoundedCorners(((RequestBuilder) AppHelpers.buildFromMap(map, "img", Glide.with(this.context)))
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.IMMEDIATE))
                 .into(binding.text);
         binding.name.setTextColor(ThemeColors.resolveColor(this.context, 2130903313, 2131034175));
         binding.content.setTextColor(ThemeColors.resolveColor(this.context, 2130903313, 2131034175));

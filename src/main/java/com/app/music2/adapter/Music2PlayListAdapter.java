@@ -77,8 +77,8 @@ public class Music2PlayListAdapter extends BaseAdapter {
             // listencnt must parse as an int, otherwise a NumberFormatException is thrown during
             // binding.
             binding.listencnt.setText(DisplayUtils.formatCount(Integer.parseInt(String.valueOf(map.get("listencnt")))));
-            AppHelpers.applyRoundedCorners((RequestBuilder)((RequestBuilder)((RequestBuilder)AppHelpers.buildFromMap(map, "img", Glide.with(this.context)))
-                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)).priority(Priority.IMMEDIATE))
+            AppHelpers.applyRoundedCorners(((RequestBuilder) AppHelpers.buildFromMap(map, "img", Glide.with(this.context)))
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.IMMEDIATE))
                     .into(binding.image);
         }
     }

@@ -46,8 +46,8 @@ public class Music2PlayListTwoAdapter extends BaseAdapter {
         ItemPlayListTwoBinding binding = (ItemPlayListTwoBinding)viewBinding;
         AppHelpers.setTextFromMap(map, "rankName", binding.title);
         // Images are loaded at original size with immediate priority.
-        AppHelpers.applyRoundedCorners((RequestBuilder)((RequestBuilder)((RequestBuilder)AppHelpers.buildFromMap(map, "imageUrl", Glide.with(this.context)))
-                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)).priority(Priority.IMMEDIATE))
+        AppHelpers.applyRoundedCorners(((RequestBuilder) AppHelpers.buildFromMap(map, "imageUrl", Glide.with(this.context)))
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.IMMEDIATE))
                 .into(binding.image);
     }
 

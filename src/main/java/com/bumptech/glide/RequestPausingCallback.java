@@ -1,10 +1,10 @@
 package com.bumptech.glide;
 
-public final class u633u64au642ufec9_2 implements callbacks.PauseCallback {
-    public final ufecdu63au62cufea1_2 lock;
+public final class RequestPausingCallback implements callbacks.PauseCallback {
+    public final RequestManager lock;
     public final tracker.RequestTracker tracker;
 
-    public u633u64au642ufec9_2(ufecdu63au62cufea1_2 lock, tracker.RequestTracker tracker) {
+    public RequestPausingCallback(RequestManager lock, tracker.RequestTracker tracker) {
         this.lock = lock;
         this.tracker = tracker;
     }

@@ -1,5 +1,0 @@
-package transform;
-
-/** An image request whose options can still be changed. */
-public interface Transformation {
-}
