@@ -3,7 +3,7 @@ package app.popup;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.helper.widget.ufeddu628u640u642_2;
+import androidx.constraintlayout.helper.widget.PostedAction;
 
 /**
  * Caps a popup container and its first child to maximum or fixed sizes after measurement, then
@@ -73,6 +73,6 @@ public final class ViewSizeAdjuster implements Runnable {
         // inline.
         child.setLayoutParams(childParams);
         container.setLayoutParams(containerParams);
-        container.post(new ufeddu628u640u642_2(11, finishAction));
+        container.post(new PostedAction(11, finishAction));
     }
 }

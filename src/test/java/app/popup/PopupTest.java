@@ -16,7 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.u641u645u636ufe9d_2;
+import com.lxj.xpopup.core.SoftInputListener;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import enums.PopupStatus;
@@ -48,7 +48,7 @@ public class PopupTest {
     private KeyboardLayoutListener show(BasePopupView popup) {
         activity.setContentView(popup, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, 100, Gravity.BOTTOM));
         idle();
-        return new KeyboardLayoutListener(activity.getWindow(), new int[1], new u641u645u636ufe9d_2(popup));
+        return new KeyboardLayoutListener(activity.getWindow(), new int[1], new SoftInputListener(popup));
     }
 
     /** A keyboard hides this much of the display; two layout passes follow. */

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.app.zhufukjr29.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.internal.ufeedufeddu634u62f_2;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Keeps the FAB's margins and the bar's cradle size in step with FAB layout changes. It detaches
@@ -69,7 +69,7 @@ public final class BottomAppBarLayoutChangeListener implements View.OnLayoutChan
         fabLayoutParams.leftMargin = bottomAppBar.getLeftInset();
         fabLayoutParams.rightMargin = bottomAppBar.getRightInset();
         // The end offset goes on the left margin when this returns true, otherwise on the right.
-        if (ufeedufeddu634u62f_2.ﺵﺱﻭع(pv)) {
+        if (ViewUtils.isLayoutRtl(pv)) {
           fabLayoutParams.leftMargin += bottomAppBar.fabOffsetEndMode;
         } else {
           fabLayoutParams.rightMargin += bottomAppBar.fabOffsetEndMode;
