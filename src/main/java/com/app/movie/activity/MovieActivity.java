@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.movie.fragment.MovieFragment;
 import com.app.zhufukjr29.FirstActivity;
+import com.app.zhufukjr29.R;
 import com.app.zhufukjr29.adapter.ViewPager2Adapter;
 import com.app.zhufukjr29.base.BaseActivity;
 import com.app.zhufukjr29.databinding.ActivityCgwBinding;
@@ -107,7 +108,7 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
             // dialog.getWindow() is read after show(). requireNonNull throws if the dialog has no
             // window.
             Objects.requireNonNull(dialog.getWindow()).setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            Objects.requireNonNull(dialog.getWindow()).setWindowAnimations(2131820814);
+            Objects.requireNonNull(dialog.getWindow()).setWindowAnimations(R.style.BottomDialogAnimation);
         }
         return super.onOptionsItemSelected(item);
     }

@@ -122,9 +122,9 @@ public final class CallbackDispatcher implements BaseListener, AccessibilityView
         PopupStateHolder popupStateHolder = (PopupStateHolder) target;
         AutoCompleteTextView autoCompleteTextView = popupStateHolder.view;
         // The accessible view is changed only while the text view exists and isAttached is false.
-        // The value 2 marks it not important for accessibility, and 1 marks it important.
         if (autoCompleteTextView != null && !ViewUtils.isAttached(autoCompleteTextView)) {
-            ViewCompat.setImportantForAccessibility(popupStateHolder.accessibleView, z ? 2 : 1);
+            ViewCompat.setImportantForAccessibility(popupStateHolder.accessibleView,
+                    z ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.music.notification.CornerTransform;
 import com.app.music2.fragment.MoreClickListener;
 import com.app.music2.fragment.Music2ListFragment;
+import com.app.zhufukjr29.R;
 import com.app.zhufukjr29.adapter.AdapterClickListener;
 import com.app.zhufukjr29.base.BaseAdapter;
 import com.app.zhufukjr29.databinding.ItemMusicKwBinding;
@@ -93,7 +94,7 @@ public class Music2Adapter extends BaseAdapter {
                             .into(binding.image);
                 }
                 else {
-                    binding.image.setImageResource(2131165403);
+                    binding.image.setImageResource(R.drawable.default_cover);
                 }
 
                 if(map.containsKey("singers")) {
@@ -119,13 +120,13 @@ public class Music2Adapter extends BaseAdapter {
             catch(JSONException e) {
                 e.printStackTrace();
                 binding.content.setText("Unknown Artist");
-                binding.image.setImageResource(2131165403);
+                binding.image.setImageResource(R.drawable.default_cover);
             }
         }
 
         // Colors are applied even when the map has no "name".
-        binding.name.setTextColor(ThemeColors.resolveColor(this.context, 2130903313, 2131034175));
-        binding.content.setTextColor(ThemeColors.resolveColor(this.context, 2130903313, 2131034175));
+        binding.name.setTextColor(ThemeColors.resolveColor(this.context, 2130903313, R.color.text_primary));
+        binding.content.setTextColor(ThemeColors.resolveColor(this.context, 2130903313, R.color.text_primary));
         // The more button is wired only while a listener is set, so a row bound earlier keeps
         // whatever listener it had.
         if(this.onMoreClickListener != null) {

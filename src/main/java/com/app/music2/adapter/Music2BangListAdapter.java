@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.music2.activity.Music2Activity;
 import com.app.music2.fragment.Music2ListFragment;
 import com.app.music2.fragment.Music2ListHolder;
+import com.app.zhufukjr29.R;
 import com.app.zhufukjr29.adapter.AdapterClickListener;
 import com.app.zhufukjr29.base.BaseAdapter;
 import com.app.zhufukjr29.databinding.ItemMusic2BangListBinding;
@@ -98,8 +99,8 @@ public class Music2BangListAdapter extends BaseAdapter {
         AppHelpers.applyRoundedCorners(((RequestBuilder) AppHelpers.buildFromMap(map, "img", Glide.with(this.context)))
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.IMMEDIATE))
                 .into(binding.text);
-        binding.name.setTextColor(ThemeColors.resolveColor(this.context, 2130903313, 2131034175));
-        binding.content.setTextColor(ThemeColors.resolveColor(this.context, 2130903313, 2131034175));
+        binding.name.setTextColor(ThemeColors.resolveColor(this.context, 2130903313, R.color.text_primary));
+        binding.content.setTextColor(ThemeColors.resolveColor(this.context, 2130903313, R.color.text_primary));
         // The more button is wired only while a listener is set.
         if(this.onMoreClickListener != null) {
             binding.more.setOnClickListener(new AdapterClickListener(this, map, position, 7));
