@@ -8,12 +8,12 @@ public final class NetworkException extends IOException {
     public NetworkException() {
     }
 
-    public NetworkException(String str) {
-        super(str);
+    public NetworkException(String message) {
+        super(message);
     }
 
-    public NetworkException(String str, Throwable cause) {
-        super(str, cause);
+    public NetworkException(String message, Throwable cause) {
+        super(message, cause);
     }
 
     public NetworkException(Throwable cause) {
@@ -23,17 +23,17 @@ public final class NetworkException extends IOException {
     /**
      * The message is built by the helper from the code and the given prefix.
      */
-    public NetworkException(int i) {
-        super(AppHelpers.appendIntToString(i, "RTMP error: "));
+    public NetworkException(int code) {
+        super(AppHelpers.appendIntToString(code, "RTMP error: "));
     }
 
-    public NetworkException(int i, String str) {
+    public NetworkException(int statusCode, String url) {
         // Status and URL are joined as given, and a null URL prints as "null".
-        super("HTTP error fetching URL. Status=" + i + ", URL=[" + str + "]");
+        super("HTTP error fetching URL. Status=" + statusCode + ", URL=[" + url + "]");
     }
 
-    public NetworkException(int i, IOException cause, String str) {
+    public NetworkException(int statusCode, IOException cause, String message) {
         // The cause is kept so the original failure stays in the chain.
-        super(str + ", status code: " + i, cause);
+        super(message + ", status code: " + statusCode, cause);
     }
 }

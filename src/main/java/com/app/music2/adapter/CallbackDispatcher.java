@@ -118,13 +118,13 @@ public final class CallbackDispatcher implements BaseListener, AccessibilityView
     }
 
     @Override
-    public final void onTouchExplorationStateChanged(boolean z) {
+    public final void onTouchExplorationStateChanged(boolean enabled) {
         PopupStateHolder popupStateHolder = (PopupStateHolder) target;
         AutoCompleteTextView autoCompleteTextView = popupStateHolder.view;
         // The accessible view is changed only while the text view exists and isAttached is false.
         if (autoCompleteTextView != null && !ViewUtils.isAttached(autoCompleteTextView)) {
             ViewCompat.setImportantForAccessibility(popupStateHolder.accessibleView,
-                    z ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                    enabled ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
     }
 
@@ -205,10 +205,10 @@ public final class CallbackDispatcher implements BaseListener, AccessibilityView
     }
 
     @Override
-    public long adjust(long j) {
+    public long adjust(long value) {
         TimeScale scale = (TimeScale) this.target;
         // The result is scaled by multiplier / 1,000,000 and kept within [0, limit - 1]. For
-        // example, a multiplier of 2,000,000 with j = 5 gives 10.
-        return Numbers.clamp((scale.multiplier * j) / 1000000, 0L, scale.limit - 1);
+        // example, a multiplier of 2,000,000 with value = 5 gives 10.
+        return Numbers.clamp((scale.multiplier * value) / 1000000, 0L, scale.limit - 1);
     }
 }

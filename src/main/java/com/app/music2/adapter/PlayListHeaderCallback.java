@@ -3,6 +3,7 @@ package com.app.music2.adapter;
 import com.app.zhufukjr29.base.BaseAdapter;
 import com.app.zhufukjr29.databinding.ItemMusicHeaderBinding;
 import com.app.zhufukjr29.utils.ResultCallback;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,22 +23,20 @@ public final class PlayListHeaderCallback extends ResultCallback {
         this.binding = itemMusicHeaderBinding;
     }
     @Override
-    public final void onError(Exception exc) {
+    public final void onError(Exception error) {
     }
     @Override
-    public final void onSuccess(Object obj) {
-        String str = (String) obj;
-        ItemMusicHeaderBinding binding = this.binding;
+    public final void onSuccess(Object body) {
         try {
             // The path is data.contents[0].contents. A missing key or an empty array throws
             // JSONException.
-            JSONArray jsonArray = new JSONObject(str).getJSONObject("data").getJSONArray("contents").getJSONObject(0).getJSONArray("contents");
+            JSONArray jsonArray = new JSONObject((String) body).getJSONObject("data").getJSONArray("contents").getJSONObject(0).getJSONArray("contents");
             // The array is round-tripped through JSON text so it can be read back as a list of
             // string-keyed maps.
             ArrayList<HashMap<String, Object>> listData =
                     (ArrayList<HashMap<String, Object>>) JsonHelper.getInstance().fromJson(
                             JsonHelper.getInstance().toJson(jsonArray),
-                            new Music2PlayListAdapter$1$1().getType()
+                            new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType()
                     );
             BaseAdapter tAdapter = new Music2PlayListTwoAdapter(listData);
             // Type 0 routes clicks to the branch of CallbackDispatcher.onItemClick that opens a
@@ -47,9 +46,9 @@ public final class PlayListHeaderCallback extends ResultCallback {
             // them.
             binding.rv.setItemViewCacheSize(99);
             binding.rv.setAdapter(tAdapter);
-        } catch (JSONException jSONException) {
+        } catch (JSONException e) {
             // Parse failures go to onError, as failed requests do.
-            onError(jSONException);
+            onError(e);
         }
     }
 }

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.app.music2.adapter.Music2PlayListAdapter$1$1;
 import com.app.zhufukjr29.databinding.FragmentMusicListBinding;
 import com.app.zhufukjr29.utils.ResultCallback;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.reflect.TypeToken;
 
 import http.HttpRequestBuilder;
 
@@ -69,6 +69,6 @@ public class Music2ListFragment extends Fragment {
     /** A JSON list of objects as the adapters' rows. */
     static ArrayList<HashMap<String, Object>> rows(JSONArray array) {
         return (ArrayList<HashMap<String, Object>>) JsonHelper.getInstance().fromJson(
-                JsonHelper.getInstance().toJson(array), new Music2PlayListAdapter$1$1().getType());
+                JsonHelper.getInstance().toJson(array), new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
     }
 }
