@@ -75,8 +75,7 @@ public final class CallbackDispatcher implements BaseListener, AccessibilityView
         switch (type) {
             case 15:
                 FrameInfo frameInfo = (FrameInfo) obj;
-                ActionDispatcher actionDispatcher = (ActionDispatcher) target;
-                return actionDispatcher;
+                return (ActionDispatcher) target;
             default:
                 FrameState frameState = (FrameState) obj;
                 Holder holder = (Holder) target;
@@ -87,10 +86,9 @@ public final class CallbackDispatcher implements BaseListener, AccessibilityView
 
     @Override
     public final void invoke(Object obj) {
-        int i = type;
         // The cast happens before the switch, so obj must be a PlayerListener for every type.
         PlayerListener playerListener = (PlayerListener) obj;
-        switch (i) {
+        switch (type) {
             case 16:
                 playerListener.onMediaMetadataChanged((MediaMetadata) target);
                 return;
@@ -139,20 +137,18 @@ public final class CallbackDispatcher implements BaseListener, AccessibilityView
             case 0:
                 // Type 0 is created by PlayListHeaderCallback, so target is that callback here.
                 Music2PlayListAdapter adapter = ((PlayListHeaderCallback) this.target).adapter;
-                Object item = data;
-                HashMap item2 = (HashMap) item;
+                HashMap rank = (HashMap) data;
                 ((Music2Activity) adapter.context).getBinding().viewPager.setCurrentItem(0);
-                ((Music2Activity) adapter.context).musicListFragment.getBangList(String.valueOf(item2.get("rankId")));
+                ((Music2Activity) adapter.context).musicListFragment.getBangList(String.valueOf(rank.get("rankId")));
                 return;
             default:
                 MusicListFragment musicListFragment = (MusicListFragment) this.target;
-                Object item3 = data;
-                HashMap item4 = (HashMap) item3;
+                HashMap songList = (HashMap) data;
                 // A click at position 0 does nothing.
                 if (pos != 0) {
                     Fragment fragment = musicListFragment.host;
                     ((MusicActivity) fragment.requireActivity()).getBinding().viewPager.setCurrentItem(0);
-                    ((MusicActivity) fragment.requireActivity()).musicListFragment.getMusicList(String.valueOf(item4.get("id")));
+                    ((MusicActivity) fragment.requireActivity()).musicListFragment.getMusicList(String.valueOf(songList.get("id")));
                     return;
                 }
                 musicListFragment.getClass();
@@ -176,10 +172,10 @@ public final class CallbackDispatcher implements BaseListener, AccessibilityView
         frameReleaser.getClass();
         if (display != null) {
             // The frame duration is in nanoseconds. At 60 Hz it is 1e9 / 60 ≈ 16,666,666 ns.
-            long refreshRate = (long) (1.0E9d / display.getRefreshRate());
-            frameReleaser.frameDurationNs = refreshRate;
+            long frameDurationNs = (long) (1.0E9d / display.getRefreshRate());
+            frameReleaser.frameDurationNs = frameDurationNs;
             // The release time is 80% of a frame. At 60 Hz that is about 13,333,332 ns.
-            frameReleaser.releaseTimeNs = (refreshRate * 80) / 100;
+            frameReleaser.releaseTimeNs = (frameDurationNs * 80) / 100;
             return;
         }
         Logger.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");

@@ -54,7 +54,7 @@ public class Music2Adapter extends BaseAdapter {
         adapter.handleMoreClick(map, position, view);
     }
 
-    @Override  // com.app.zhufukjr29.base.BaseAdapter
+    @Override
     public int getItemViewType(int position, Object item) {
         return this.getItemViewType(position, (HashMap)item);
     }
@@ -67,13 +67,13 @@ public class Music2Adapter extends BaseAdapter {
         return this.selected;
     }
 
-    @Override  // com.app.zhufukjr29.base.BaseAdapter
-    @SuppressLint(value={"ResourceAsColor"})
+    @Override
+    @SuppressLint("ResourceAsColor")
     public void onBindView(ViewBinding viewBinding, Object item, int position, int viewType, ArrayList list) {
         this.onBindView(viewBinding, ((HashMap)item), position, viewType, list);
     }
 
-    @SuppressLint(value={"ResourceAsColor"})
+    @SuppressLint("ResourceAsColor")
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> map, int position, int viewType,
             ArrayList<HashMap<String, Object>> list) {
         ItemMusicKwBinding binding = (ItemMusicKwBinding)viewBinding;
@@ -134,7 +134,7 @@ public class Music2Adapter extends BaseAdapter {
         }
     }
 
-    @Override  // com.app.zhufukjr29.base.BaseAdapter
+    @Override
     public Class<? extends ViewBinding> onCreateView(ViewGroup parent, int viewType) {
         return ItemMusicKwBinding.class;
     }
@@ -143,7 +143,7 @@ public class Music2Adapter extends BaseAdapter {
         this.onMoreClickListener = onMoreClickListener;
     }
 
-    @SuppressLint(value={"NotifyDataSetChanged"})
+    @SuppressLint("NotifyDataSetChanged")
     public void setSelection(int selected) {
         // Both the old row and the new row are refreshed so the highlight moves.
         if(this.selected != selected) {

@@ -42,7 +42,7 @@ public class Music2PlayListAdapter extends BaseAdapter {
         adapter.handleNewGoClick(view);
     }
 
-    @Override  // com.app.zhufukjr29.base.BaseAdapter
+    @Override
     public int getItemViewType(int position, Object item) {
         return this.getItemViewType(position, (HashMap)item);
     }
@@ -54,7 +54,7 @@ public class Music2PlayListAdapter extends BaseAdapter {
         return position;
     }
 
-    @Override  // com.app.zhufukjr29.base.BaseAdapter
+    @Override
     public void onBindView(ViewBinding viewBinding, Object item, int position, int viewType, ArrayList list) {
         this.onBindView(viewBinding, ((HashMap)item), position, viewType, list);
     }
@@ -83,7 +83,7 @@ public class Music2PlayListAdapter extends BaseAdapter {
         }
     }
 
-    @Override  // com.app.zhufukjr29.base.BaseAdapter
+    @Override
     public Class<? extends ViewBinding> onCreateView(ViewGroup parent, int viewType) {
         // Every type except 0 uses the song list layout.
         if(viewType == 0) {

@@ -23,7 +23,7 @@ public class Music2PlayListTwoAdapter extends BaseAdapter {
         super(list);
     }
 
-    @Override  // com.app.zhufukjr29.base.BaseAdapter
+    @Override
     public int getItemViewType(int position, Object item) {
         return this.getItemViewType(position, (HashMap)item);
     }
@@ -36,7 +36,7 @@ public class Music2PlayListTwoAdapter extends BaseAdapter {
         return position;
     }
 
-    @Override  // com.app.zhufukjr29.base.BaseAdapter
+    @Override
     public void onBindView(ViewBinding viewBinding, Object item, int position, int viewType, ArrayList list) {
         this.onBindView(viewBinding, ((HashMap)item), position, viewType, list);
     }
@@ -51,7 +51,7 @@ public class Music2PlayListTwoAdapter extends BaseAdapter {
                 .into(binding.image);
     }
 
-    @Override  // com.app.zhufukjr29.base.BaseAdapter
+    @Override
     public Class<? extends ViewBinding> onCreateView(ViewGroup parent, int viewType) {
         return ItemPlayListTwoBinding.class;
     }
