@@ -1,20 +1,24 @@
 package app.popup;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+import android.view.inputmethod.InputMethodManager;
 
 /**
- * Toggles the soft keyboard for result codes 1 and 3 only, and drops the context reference after
+ * Toggles the soft keyboard only for the results that leave it hidden, and drops the context reference after
  * every result so it is not retained.
  */
-public final class InputMethodResultReceiver extends android.os.ResultReceiver {
-   public android.content.Context context = null;
+public final class InputMethodResultReceiver extends ResultReceiver {
+   public Context context = null;
    @Override
-   public final void onReceiveResult(int resultCode, android.os.Bundle resultData) {
+   public final void onReceiveResult(int resultCode, Bundle resultData) {
       super.onReceiveResult(resultCode, resultData);
-      if (resultCode == 1 || resultCode == 3) {
+      if (resultCode == InputMethodManager.RESULT_UNCHANGED_HIDDEN || resultCode == InputMethodManager.RESULT_HIDDEN) {
          Context context = this.context;
          if (context != null) {
-            android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                imm.toggleSoftInput(0, 0);
                this.context = null;
@@ -25,12 +29,9 @@ public final class InputMethodResultReceiver extends android.os.ResultReceiver {
          return;
       }
       this.context = null;
-      return;
    }
 
-   
-
-   public InputMethodResultReceiver(android.os.Handler handler) {
+   public InputMethodResultReceiver(Handler handler) {
       super(handler);
    }
 }
