@@ -39,9 +39,9 @@ public final class MappingSupplier implements Producer {
             default: {
                 // Fills three views in one pass over MappedKind: enum to target, source to target,
                 // and target to source.
-                EnumMap map = new EnumMap(MappedKind.class);
-                HashMap map1 = new HashMap();
-                HashMap map2 = new HashMap();
+                EnumMap byKind = new EnumMap(MappedKind.class);
+                HashMap sourceToTarget = new HashMap();
+                HashMap targetToSource = new HashMap();
                 MappedKind[] values = MappedKind.values();
                 for (int length = values.length; n < length; ++n) {
                     MappedKind entry = values[n];
@@ -52,8 +52,8 @@ public final class MappingSupplier implements Producer {
                         BuiltInsBase.reportNull(46);
                         throw null;
                     }
-                    ModelType name = it.findByName(sourceText).toType();
-                    if (name == null) {
+                    ModelType sourceType = it.findByName(sourceText).toType();
+                    if (sourceType == null) {
                         BuiltInsBase.reportNull(47);
                         throw null;
                     }
@@ -62,18 +62,18 @@ public final class MappingSupplier implements Producer {
                         BuiltInsBase.reportNull(46);
                         throw null;
                     }
-                    ModelType write = it.findByName(targetText).toType();
-                    if (write == null) {
+                    ModelType targetType = it.findByName(targetText).toType();
+                    if (targetType == null) {
                         BuiltInsBase.reportNull(47);
                         throw null;
                     }
                     // The enum map is keyed by entry, so every MappedKind gets exactly one target.
                     // In the type maps a duplicate source or target type keeps the last one seen.
-                    map.put(entry, write);
-                    map1.put(name, write);
-                    map2.put(write, name);
+                    byKind.put(entry, targetType);
+                    sourceToTarget.put(sourceType, targetType);
+                    targetToSource.put(targetType, sourceType);
                 }
-                obj = new EnumLookupTable(map, map1, map2);
+                obj = new EnumLookupTable(byKind, sourceToTarget, targetToSource);
             }
         }
         return obj;

@@ -12,7 +12,7 @@ import com.app.music.notification.CornerTransform
 import com.google.android.material.shape.MaterialShapeDrawable
 import connection.Connection
 import connection.ConnectionRequest
-import connection.ThemeColors
+import connection.Validate
 import declarations.Declaration
 import descriptors.ClassDescriptor
 import elements.ContextElement
@@ -65,7 +65,7 @@ abstract class LibraryHelpers {
             return Connection().apply {
                 val connectionRequest = ConnectionRequest()
                 request = connectionRequest
-                ThemeColors.requireNotEmpty(url, "url")
+                Validate.requireNotEmpty(url, "url")
                 try {
                     val u = URL(url)
                     connectionRequest.parser = HttpConnection(u).execute()

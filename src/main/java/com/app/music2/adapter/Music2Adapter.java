@@ -22,7 +22,7 @@ import com.bumptech.glide.request.target.Target;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.JsonConverter;
+import json.JsonHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -82,7 +82,7 @@ public class Music2Adapter extends BaseAdapter {
             try {
                 // The map is turned into JSON so that nested lists can be read as JSONArray and
                 // JSONObject.
-                JSONObject json = new JSONObject(JsonConverter.getInstance().toJson(map));
+                JSONObject json = new JSONObject(JsonHelper.getInstance().toJson(map));
                 if(map.containsKey("imgItems")) {
                     JSONArray imgItems = json.getJSONArray("imgItems");
                     // Only the last entry of imgItems is used. An empty array makes

@@ -1,7 +1,7 @@
 package connection;
 
-public final class ThemeColors {
-    private ThemeColors() {
+public final class Validate {
+    private Validate() {
     }
 
     /** Throws an IllegalArgumentException that names the value when it is empty. */
