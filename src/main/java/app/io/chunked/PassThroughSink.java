@@ -6,7 +6,7 @@ import app.http.StreamSink;
 
 import app.io.Buffer;
 import app.io.BufferedOutput;
-import app.io.OutputBuffer;
+import app.io.ForwardingTimeout;
 import app.io.OutputSink;
 import app.io.Timeout;
 
@@ -19,11 +19,11 @@ public final class PassThroughSink implements OutputSink {
 
     public boolean closed;
     public final StreamSink sink;
-    public final OutputBuffer buffer;
+    public final ForwardingTimeout timeout;
 
     public PassThroughSink(StreamSink sink) {
         this.sink = sink;
-        this.buffer = new OutputBuffer(((BufferedOutput) sink.sink).sink.timeout());
+        this.timeout = new ForwardingTimeout(((BufferedOutput) sink.sink).sink.timeout());
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class PassThroughSink implements OutputSink {
         }
         closed = true;
         // detach the forwarding timeout before marking the stream state
-        Timeout previous = buffer.delegate;
-        buffer.delegate = Timeout.NONE;
+        Timeout previous = timeout.delegate;
+        timeout.delegate = Timeout.NONE;
         previous.clearDeadline();
         previous.clearTimeout();
         sink.state = 3;
@@ -52,7 +52,7 @@ public final class PassThroughSink implements OutputSink {
 
     @Override
     public Timeout timeout() {
-        return this.buffer;
+        return this.timeout;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class BodySinksTest {
         assertEquals("5\r\nhello\r\n12c\r\n" + big + "\r\n0\r\n\r\n", sent());
         assertEquals(4, source.size);
         assertEquals(3, stream.state);
-        assertSame(Timeout.NONE, sink.buffer.delegate);
+        assertSame(Timeout.NONE, sink.timeout.delegate);
         assertEquals(0, previous.deadlineNanoTime + previous.timeoutNanos);
         assertThrows(IllegalStateException.class, () -> sink.write(text("a"), 1));
     }
@@ -67,7 +67,7 @@ public class BodySinksTest {
         output.flush();
         assertEquals("GET", sent());
         assertEquals(3, stream.state);
-        assertSame(Timeout.NONE, sink.buffer.delegate);
+        assertSame(Timeout.NONE, sink.timeout.delegate);
     }
 
     @Test

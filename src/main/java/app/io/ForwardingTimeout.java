@@ -3,11 +3,11 @@ package app.io;
 /**
  * A timeout that forwards to its delegate, which can be swapped.
  */
-public class OutputBuffer extends Timeout {
+public class ForwardingTimeout extends Timeout {
 
     public Timeout delegate;
 
-    public OutputBuffer(Timeout delegate) {
+    public ForwardingTimeout(Timeout delegate) {
         this.delegate = delegate;
     }
 
