@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import java.util.HashMap;
 import java.util.List;
 
-import scaling.ItemClickListener;
+import scaling.TimeAdjuster;
 import scaling.TimeScale;
 
 import transform.Transformer;
@@ -59,7 +59,7 @@ import frames.Holder;
  * One class serves many callback interfaces. The type chosen at construction selects the branch,
  * and target must have the class that branch casts to.
  */
-public final class CallbackDispatcher implements BaseListener, AccessibilityViewCommand, ItemClickListener, ItemSelectListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, Matcher, Transformer, EventHandler {
+public final class CallbackDispatcher implements BaseListener, AccessibilityViewCommand, TimeAdjuster, ItemSelectListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, Matcher, Transformer, EventHandler {
     public final int type;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package scaling;
 
 /** Turns a time into one on a TimeScale. */
-public interface ItemClickListener {
+public interface TimeAdjuster {
     long adjust(long time);
 }
