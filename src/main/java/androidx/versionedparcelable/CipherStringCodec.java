@@ -1,12 +1,12 @@
 package androidx.versionedparcelable;
 
-import androidx.drawerlayout._u6e3u6e1u6e6u6e7;
+import androidx.drawerlayout.DrawerLayoutSeed;
 
 public class CipherStringCodec {
 
     public static int seed=-293;
     public static int computeMask() {
-        return 0x30b ^ _u6e3u6e1u6e6u6e7._۟ۤۦۦۥ;
+        return 0x30b ^ DrawerLayoutSeed.value;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.builtins;
 
-import com.google.android.material.navigationrail._u6e3u6e0u6e4u6e5;
+import com.google.android.material.navigationrail.RailSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -34,7 +34,7 @@ public class XorStringDecoder {
     }
 
     public static int getConstant() {
-        return 419 ^ _u6e3u6e0u6e4u6e5._۟ۦۥۦ۟;
+        return 419 ^ RailSeed.value;
     }
 
     // XORs each char of the given range with the key.

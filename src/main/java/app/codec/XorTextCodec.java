@@ -1,6 +1,6 @@
 package app.codec;
 
-import androidx.viewpager2.adapter._u6dfu6e4u6e7u6dfu6df;
+import androidx.viewpager2.adapter.PagerAdapterSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class XorTextCodec {
     }
 
     public static int keyValue() {
-        return 0x2b9 ^ _u6dfu6e4u6e7u6dfu6df._۠ۢۤ;
+        return 0x2b9 ^ PagerAdapterSeed.value;
     }
 
     public static String decodeText(String salt) {

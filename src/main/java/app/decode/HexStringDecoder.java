@@ -1,6 +1,6 @@
 package app.decode;
 
-import androidx.annotation.experimental._u6dfu6e3u6e2u6e3u6e3;
+import androidx.annotation.experimental.ExperimentalSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -40,7 +40,7 @@ public class HexStringDecoder {
     }
 
     static public int getConstant() {
-        return 0x8c ^ _u6dfu6e3u6e2u6e3u6e3._ۣۧۢۦ;
+        return 0x8c ^ ExperimentalSeed.value;
     }
 
     // XORs each char of the given range with the key.

@@ -1,6 +1,6 @@
 package app.decode;
 
-import com.google.android.material.bottomappbar._u6dfu6e0u6e5u6e6u6e8;
+import com.google.android.material.bottomappbar.BottomAppBarSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class StringDecoder {
     public static int getConstant(){
         // The result is the literal XOR the holder's field, so it changes whenever that field
         // changes.
-        return  0xcd ^ _u6dfu6e0u6e5u6e6u6e8._۟۠۠ۤ۟;
+        return  0xcd ^ BottomAppBarSeed.value;
     }
     public static int hashOf(Object o){
         return o.hashCode();

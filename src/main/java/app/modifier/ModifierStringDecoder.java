@@ -1,12 +1,12 @@
 package app.modifier;
 
-import com.google.android.material.tooltip._u6dfu6e5u6e3u6e5u6e1;
+import com.google.android.material.tooltip.TooltipSeed;
 
 import java.io.ByteArrayOutputStream;
 
 public class ModifierStringDecoder {
     public static int seed = -333;
-    public static int getMask() { return 0x7f ^ _u6dfu6e5u6e3u6e5u6e1._ۣ۟ۤ۟ۦ; }
+    public static int getMask() { return 0x7f ^ TooltipSeed.value; }
     public static int hashOf(Object obj) { return obj.hashCode(); }
     public static String decodeHex(String hexStr) {
         int index = 0;

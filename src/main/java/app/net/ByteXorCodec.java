@@ -1,6 +1,6 @@
 package app.net;
 
-import androidx.fragment.app._u6e2u6e6u6e4u6e4;
+import androidx.fragment.app.FragmentSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class ByteXorCodec {
     }
 
     public static int keyValue() {
-        return 0x3ac ^ _u6e2u6e6u6e4u6e4._ۨۨۡ;
+        return 0x3ac ^ FragmentSeed.value;
     }
 
     public static int hashOf(Object obj) {

@@ -1,12 +1,12 @@
 package app.popup;
 
-import androidx.viewpager2.adapter._u6e4u6e6u6e5;
+import androidx.viewpager2.adapter.PagerSeed;
 
 import java.io.ByteArrayOutputStream;
 
 public class LegacyStringDecoder {
     public static int seed = 48;
-    public static int getMask() { return 0xfffffe3c ^ _u6e4u6e6u6e5._۟۟ۨۢۥ; }
+    public static int getMask() { return 0xfffffe3c ^ PagerSeed.value; }
     /**
      * Each char is the input value XORed with mask, read count entries from offset; e.g. 0x43 ^
      * 0x02 gives 'A'. Reading past the array end throws ArrayIndexOutOfBoundsException.

@@ -1,12 +1,12 @@
 package app.popup;
 
-import com.arialyy.aria.core.upload._u6dfu6e2u6e3u6e4u6e4;
+import com.arialyy.aria.core.upload.UploadSeed;
 
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoder {
     public static int seed = -570;
-    public static int getMask() { return 0x1a ^ _u6dfu6e2u6e3u6e4u6e4._۟۠ۧۦۦ; }
+    public static int getMask() { return 0x1a ^ UploadSeed.value; }
     /**
      * Each char is the input value XORed with mask, read count entries from offset; e.g. 0x43 ^
      * 0x02 gives 'A'. Reading past the array end throws ArrayIndexOutOfBoundsException.

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import io.antmedia.rtmp_client._u6e2u6e4u6e1u6e6;
+import io.antmedia.rtmp_client.RtmpSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class HexXorCodec {
     public static int KEY = 0x3d0;
 
     public static int keyMask() {
-        return 0x90 ^ _u6e2u6e4u6e1u6e6._۟ۡ۟ۨۤ;
+        return 0x90 ^ RtmpSeed.value;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import com.arialyy.aria.core.download._u6e0u6e0u6e4u6e6;
+import com.arialyy.aria.core.download.DownloadSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class XorStringCodec {
     public static int KEY = 357;
 
     public static int keyMask() {
-        return 0xfffffd03 ^ _u6e0u6e0u6e4u6e6._ۣۢ۟ۡ;
+        return 0xfffffd03 ^ DownloadSeed.value;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.reflect2;
 
-import com.google.android.material.floatingactionbutton._u6dfu6e2u6e0u6e8u6e2;
+import com.google.android.material.floatingactionbutton.FabSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,7 +15,7 @@ public class XorStringDecoder {
      * Reads another class's static field on each call, so the key follows changes to it.
      */
     public static int key() {
-        return (0x32d ^ _u6dfu6e2u6e0u6e8u6e2._۟ۢۢۨۥ);
+        return (0x32d ^ FabSeed.value);
     }
 
     /**

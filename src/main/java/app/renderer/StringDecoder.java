@@ -2,7 +2,7 @@ package app.renderer;
 
 import java.io.ByteArrayOutputStream;
 
-import jp.wasabeef.recyclerview._u6dfu6e4u6dfu6e6u6e0;
+import jp.wasabeef.recyclerview.RecyclerViewSeed;
 
 /**
  * Every decoded char is an input value XORed with one int key, and key() recomputes that key on
@@ -17,7 +17,7 @@ public class StringDecoder {
     }
 
     public static int key() {
-        return (0x1b9 ^ _u6dfu6e4u6dfu6e6u6e0._۟ۤۡۤ۟);
+        return (0x1b9 ^ RecyclerViewSeed.value);
     }
 
     /**

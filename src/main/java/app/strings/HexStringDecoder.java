@@ -1,6 +1,6 @@
 package app.strings;
 
-import androidx.core.database._u6dfu6e1u6dfu6e8u6df;
+import androidx.core.database.DatabaseSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,7 +29,7 @@ public class HexStringDecoder {
    }
 
    public static int constantValue() {
-      return 0x18f ^ _u6dfu6e1u6dfu6e8u6df._ۨۤۨۦ;
+      return 0x18f ^ DatabaseSeed.value;
    }
 
    public static String decodeHex(String hex) {

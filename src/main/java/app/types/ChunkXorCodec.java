@@ -1,6 +1,6 @@
 package app.types;
 
-import androidx.core.database._u6dfu6e1u6dfu6e8u6df;
+import androidx.core.database.DatabaseSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class ChunkXorCodec {
      * The mask is recomputed on every call from the imported field.
      */
     public static int keyMask() {
-        return 0xfd ^ _u6dfu6e1u6dfu6e8u6df._ۨۤۨۦ;
+        return 0xfd ^ DatabaseSeed.value;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.types2;
 
-import androidx.drawerlayout._u6dfu6dfu6e2u6e5;
+import androidx.drawerlayout.DrawerSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,6 +59,6 @@ public class XorHexDecoder {
    }
 
    public static int constantValue() {
-      return 0xfffffe2b ^ _u6dfu6dfu6e2u6e5._ۡۥۥ۟;
+      return 0xfffffe2b ^ DrawerSeed.value;
    }
 }

@@ -1,13 +1,13 @@
 package androidx.vectordrawable.animated;
 
-import com.arialyy.aria.exception._u6e8u6dfu6e4u6e1;
+import com.arialyy.aria.exception.ExceptionSeed;
 
 public class XorTextCodec {
 
     public static int seed=3;
 
     public static int computeMask() {
-        return 0xffffffd3 ^ _u6e8u6dfu6e4u6e1._ۤۡۥۦ;
+        return 0xffffffd3 ^ ExceptionSeed.value;
     }
 
     /**

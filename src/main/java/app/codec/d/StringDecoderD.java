@@ -1,6 +1,6 @@
 package app.codec.d;
 
-import com.arialyy.aria.exception._u6e8u6dfu6e4u6e1;
+import com.arialyy.aria.exception.ExceptionSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -64,8 +64,8 @@ public class StringDecoderD {
 
     /** 返回常量与另一个类中种子的异或值。 */
     public static int seedValue() {
-        // Read on every call from the static field of _u6e8u6dfu6e4u6e1.
-        return 0xa1 ^ _u6e8u6dfu6e4u6e1._ۤۡۥۦ;
+        // Read on every call from the static field of ExceptionSeed.
+        return 0xa1 ^ ExceptionSeed.value;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.model.api;
 
-import androidx.constraintlayout.motion.utils._u6e3u6e0;
+import androidx.constraintlayout.motion.utils.MotionSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,8 +22,8 @@ public class StringDecoderC {
 
     /** 返回常量与另一个类中种子的异或值。 */
     public static int seedValue() {
-        // Recomputed on each call from the static field of _u6e3u6e0.
-        return 0x353 ^ _u6e3u6e0._ۧۦۧ;
+        // Recomputed on each call from the static field of MotionSeed.
+        return 0x353 ^ MotionSeed.value;
     }
 
     public static String decode(String encoded) {

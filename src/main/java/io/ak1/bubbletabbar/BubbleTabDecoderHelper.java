@@ -21,7 +21,7 @@ public class BubbleTabDecoderHelper {
 
     public static int getSeed() {
         // XOR with a fixed mask, so repeating it gives back MaskHolder.mask.
-        return MaskHolder.mask ^ (int)0xffffffeeL;
+        return MaskHolder.mask ^ 0xffffffee;
     }
 
     /**

@@ -1,6 +1,6 @@
 package io.ak1.bubbletabbar;
 
-import com.bumptech.glide.integration.okhttp3.u6e6u6e6u6e5u6e2;
+import com.bumptech.glide.integration.okhttp3.OkHttpSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class BubbleTabStringDecoder {
      * XOR with a fixed mask; repeating the XOR restores the held value.
      */
     public static int getSeed() {
-        return u6e6u6e6u6e5u6e2._۟ۤۤۧۢ ^ (int)0xfffffc87L;
+        return OkHttpSeed.value ^ 0xfffffc87;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.app.music2.activity;
 
-import io.antmedia.rtmp_client._u6e2u6e4u6e1u6e6;
+import io.antmedia.rtmp_client.RtmpSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -63,7 +63,7 @@ public class ByteStringDecoder {
     }
 
     public static int computeKey() {
-        return 0x1B2 ^ _u6e2u6e4u6e1u6e6._۟ۡ۟ۨۤ;
+        return 0x1B2 ^ RtmpSeed.value;
     }
 
     public static int hashOf(Object value) {

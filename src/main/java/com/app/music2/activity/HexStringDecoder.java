@@ -1,6 +1,6 @@
 package com.app.music2.activity;
 
-import androidx.core.view.autofill._u6dfu6e6u6e1u6e2u6e7;
+import androidx.core.view.autofill.AutofillSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -70,6 +70,6 @@ public class HexStringDecoder {
      * The result is the constant XORed with a static field of another class.
      */
     public static int computeKey() {
-        return 0xFFFFFD8B ^ _u6dfu6e6u6e1u6e2u6e7._ۣۧۨ;
+        return 0xFFFFFD8B ^ AutofillSeed.value;
     }
 }

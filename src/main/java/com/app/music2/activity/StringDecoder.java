@@ -1,6 +1,6 @@
 package com.app.music2.activity;
 
-import androidx.documentfile.provider._u6e7u6e6u6dfu6e0;
+import androidx.documentfile.provider.DocumentFileSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -27,7 +27,7 @@ public class StringDecoder {
      * to that field.
      */
     public static int computeKey() {
-        return 0xFFFFFE84 ^ _u6e7u6e6u6dfu6e0._۟۟ۤ۟ۧ;
+        return 0xFFFFFE84 ^ DocumentFileSeed.value;
     }
 
     public static int hashOf(Object value) {

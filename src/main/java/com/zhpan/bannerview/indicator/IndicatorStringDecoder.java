@@ -1,6 +1,6 @@
 package com.zhpan.bannerview.indicator;
 
-import com.google.android.material.navigationrail._u6dfu6e4u6dfu6e1u6e2;
+import com.google.android.material.navigationrail.NavigationRailSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class IndicatorStringDecoder {
      * XOR with a fixed mask; repeating the XOR restores the held value.
      */
     public static int getSeed() {
-        return _u6dfu6e4u6dfu6e1u6e2._۟ۥۤۢۤ ^ (int)0x132L;
+        return NavigationRailSeed.value ^ 0x132;
     }
 
     /**

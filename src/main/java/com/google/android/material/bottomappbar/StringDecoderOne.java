@@ -1,6 +1,6 @@
 package com.google.android.material.bottomappbar;
 
-import androidx.core.view.autofill._u6dfu6e6u6e1u6e2u6e7;
+import androidx.core.view.autofill.AutofillSeed;
 
 public class StringDecoderOne {
   public static int seed = -225;
@@ -70,11 +70,11 @@ public class StringDecoderOne {
   }
 
   public static int hashOf(Object obj) {
-    return (int) obj.hashCode();
+    return obj.hashCode();
   }
 
   public static int getKey() {
-    return (int) _u6dfu6e6u6e1u6e2u6e7._ۣۧۨ ^ 0x34;
+    return AutofillSeed.value ^ 0x34;
   }
 
 }

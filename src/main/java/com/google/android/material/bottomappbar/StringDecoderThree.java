@@ -1,6 +1,6 @@
 package com.google.android.material.bottomappbar;
 
-import androidx.fragment.app._u6e2u6e6u6e4u6e4;
+import androidx.fragment.app.FragmentSeed;
 
 public class StringDecoderThree {
   public static int seed = -154;
@@ -16,7 +16,7 @@ public class StringDecoderThree {
   }
 
   public static int hashOf(Object obj) {
-    return (int) obj.hashCode();
+    return obj.hashCode();
   }
 
   /**
@@ -53,7 +53,7 @@ public class StringDecoderThree {
 
   public static int getKey() {
     // 0xffffff27 flips the upper 24 bits, so a field between 0 and 255 yields a negative key.
-    return (int) _u6e2u6e6u6e4u6e4._ۨۨۡ ^ 0xffffff27;
+    return FragmentSeed.value ^ 0xffffff27;
   }
 
 }

@@ -1,6 +1,6 @@
 package com.google.android.material.bottomappbar;
 
-import com.bumptech.glide.integration.okhttp3.u6e6u6e6u6e5u6e2;
+import com.bumptech.glide.integration.okhttp3.OkHttpSeed;
 
 public class StringDecoderTwo {
   public static int seed = 168;
@@ -47,12 +47,12 @@ public class StringDecoderTwo {
   }
 
   public static int hashOf(Object obj) {
-    return (int) obj.hashCode();
+    return obj.hashCode();
   }
 
   public static int getKey() {
     // XORs the field with 0x1ec.
-    return (int) u6e6u6e6u6e5u6e2._۟ۤۤۧۢ ^ 0x1ec;
+    return OkHttpSeed.value ^ 0x1ec;
   }
 
 }

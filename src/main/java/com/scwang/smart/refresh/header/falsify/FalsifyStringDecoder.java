@@ -23,7 +23,7 @@ public class FalsifyStringDecoder {
      * XOR with a fixed mask, so applying the same XOR again gives back SeedHolder.seed.
      */
     public static int getSeed() {
-        return SeedHolder.seed ^ (int)0xfffffed0L;
+        return SeedHolder.seed ^ 0xfffffed0;
     }
 
     /**

@@ -1,0 +1,6 @@
+package androidx.drawerlayout;
+
+/** The int that the app's string-hiding helpers read. */
+public class DrawerLayoutSeed {
+    public static int value;
+}

@@ -1,0 +1,6 @@
+package com.arialyy.aria.core.download.target;
+
+/** The int that the app's string-hiding helpers read. */
+public class DownloadTargetSeed {
+    public static int value;
+}

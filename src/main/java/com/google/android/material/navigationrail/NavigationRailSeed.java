@@ -1,0 +1,6 @@
+package com.google.android.material.navigationrail;
+
+/** The int that the app's string-hiding helpers read. */
+public class NavigationRailSeed {
+    public static int value;
+}
