@@ -2,7 +2,7 @@ package connection;
 
 import http.HttpConnection;
 
-/** A request on a Connection: parser holds the response that its body is read from. */
+/** A request on a Connection: response holds what the request fetched, its body to read from. */
 public class ConnectionRequest {
-    public HttpConnection.Response parser;
+    public HttpConnection.Response response;
 }

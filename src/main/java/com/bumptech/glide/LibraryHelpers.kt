@@ -68,7 +68,7 @@ abstract class LibraryHelpers {
                 Validate.requireNotEmpty(url, "url")
                 try {
                     val u = URL(url)
-                    connectionRequest.parser = HttpConnection(u).execute()
+                    connectionRequest.response = HttpConnection(u).execute()
                 } catch (e: MalformedURLException) {
                     // Only a malformed URL is rethrown as IllegalArgumentException; failures
                     // raised by execute propagate unchanged.
@@ -118,8 +118,8 @@ abstract class LibraryHelpers {
         }
 
         // returns -9223372036854775807L when the packet carries no usable PCR
-        @kotlin.jvm.JvmStatic fun readPcrFromPacket(source: Reader?, id: Int, pid: Int): Long {
-    source!!.skip(id)
+        @kotlin.jvm.JvmStatic fun readPcrFromPacket(source: Reader?, startOfPacket: Int, pid: Int): Long {
+    source!!.skip(startOfPacket)
     // Fewer than 5 readable bytes cannot hold the 4-byte header plus the adaptation field length,
     // so the sentinel is returned instead of reading past the end.
     if (source.available() < 5) return -9223372036854775807L
@@ -191,18 +191,18 @@ abstract class LibraryHelpers {
         // linear to sRGB
         @kotlin.jvm.JvmStatic fun linearToSrgb(s: Float): Float = if (s <= 0.0031308f)   12.92f * s else (Math.pow(s.toDouble(), 0.4166666567325592) * 1.055f - 0.055f).toFloat()
 
-        @kotlin.jvm.JvmStatic fun newRequest(source: Source, line: String, watching: UriRange, retries: Int): Response {
+        @kotlin.jvm.JvmStatic fun newRequest(source: Source, line: String, range: UriRange, retries: Int): Response {
     val request = Request()
     request.method = 1
     request.headers = Collections.emptyMap()
     request.timeout = -1L
-    request.uri = UriResolver.resolve(line, watching.reference)
-    request.position = watching.start
+    request.uri = UriResolver.resolve(line, range.reference)
+    request.position = range.start
     // This overwrites the -1 timeout set above with the range length.
-    request.timeout = watching.length
+    request.timeout = range.length
     // When readLine returns null, the first line of the source is resolved against the same
     // reference and used instead.
-    request.name = source.readLine() ?: UriResolver.resolve((source.lines[0] as Line).value, watching.reference).toString()
+    request.name = source.readLine() ?: UriResolver.resolve((source.lines[0] as Line).value, range.reference).toString()
     request.retries = retries
     return request.build()
 }

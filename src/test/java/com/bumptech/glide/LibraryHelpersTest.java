@@ -89,7 +89,7 @@ public class LibraryHelpersTest {
         server.start();
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            assertEquals("ok", connect(base + "/page").request.parser.text());
+            assertEquals("ok", connect(base + "/page").request.response.text());
             assertThrows(NetworkException.class, () -> connect(base + "/page/missing"));
         } finally {
             server.stop(0);
